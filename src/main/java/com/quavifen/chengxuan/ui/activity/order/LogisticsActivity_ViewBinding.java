@@ -1,0 +1,44 @@
+package com.quavifen.chengxuan.ui.activity.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavifen.chengxuan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds LogisticsActivity's three fields to layout views. No click listeners are set, so unbind
+ * only clears fields.
+ */
+public class LogisticsActivity_ViewBinding implements Unbinder {
+    private LogisticsActivity target;
+
+    public LogisticsActivity_ViewBinding(LogisticsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public LogisticsActivity_ViewBinding(LogisticsActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.isEmpty = Utils.findRequiredViewAsType(source, R.id.isEmpty, "field 'isEmpty'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LogisticsActivity target = this.target;
+        // A second unbind throws, because target was already cleared by the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refresh = null;
+        target.isEmpty = null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.quavifen.chengxuan.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavifen.chengxuan.R;
+
+public class RightTag2Adapter$ViewHolder_ViewBinding implements Unbinder {
+    private RightTag2Adapter.ViewHolder target;
+
+    public RightTag2Adapter$ViewHolder_ViewBinding(RightTag2Adapter.ViewHolder target, View source) {
+        this.target = target;
+
+        // Fails at bind time if the layout has no tv_tag or it is not a TextView.
+        target.tvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        RightTag2Adapter.ViewHolder target = this.target;
+        // Clearing target first makes a repeated unbind throw.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTag = null;
+    }
+}
