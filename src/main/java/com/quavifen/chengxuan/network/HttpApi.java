@@ -485,7 +485,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/ReadProduct")
-    Observable<HttpResponse<Object>> readProduct(@FieldMap HashMap<String, String> params);
+    Observable<HttpResponse<Object>> readProduct(@FieldMap Map<String, String> params);
 
     /**
      * 获取显示积分和优惠券的弹窗
@@ -1027,7 +1027,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/GetAchievementRemind")
-    Observable<HttpResponse<AchievementRemindBean>> getAchievementRemind(@FieldMap HashMap<String,String> params);
+    Observable<HttpResponse<AchievementRemindBean>> getAchievementRemind(@FieldMap Map<String,String> params);
 
     /**
      * 获取用户注销条件
@@ -1215,28 +1215,28 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/GetCommunityComment")
-    Observable<HttpResponse<Object>> getCommunityComment(@FieldMap HashMap<String,String> params);
+    Observable<HttpResponse<Object>> getCommunityComment(@FieldMap Map<String,String> params);
 
     /**
      * 获取社区评论列表
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/GetCommunityCommentList")
-    Observable<HttpResponse<List<CommunityCommentList>>> getCommunityCommentList(@FieldMap HashMap<String,String> params);
+    Observable<HttpResponse<List<CommunityCommentList>>> getCommunityCommentList(@FieldMap Map<String,String> params);
 
     /**
      * 社区评论点赞
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/GetCommunityCommentLike")
-    Observable<HttpResponse<Object>> getCommunityCommentLike(@FieldMap HashMap<String,String> params);
+    Observable<HttpResponse<Object>> getCommunityCommentLike(@FieldMap Map<String,String> params);
 
     /**
      * 获取社区评论详情列表
      */
     @FormUrlEncoded
     @POST("/API/WEBAPI/GetCommunityCommentDetailList")
-    Observable<HttpResponse<List<CommunityCommentList>>> getCommunityCommentDetailList(@FieldMap HashMap<String,String> params);
+    Observable<HttpResponse<List<CommunityCommentList>>> getCommunityCommentDetailList(@FieldMap Map<String,String> params);
 
     /**
      * 按分类获取商品列表

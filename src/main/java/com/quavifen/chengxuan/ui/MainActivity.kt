@@ -190,7 +190,6 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        initView()
         val intent = intent
         val data = intent.data
         if (data != null) {

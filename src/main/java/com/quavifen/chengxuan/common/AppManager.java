@@ -1,0 +1,37 @@
+package com.quavifen.chengxuan.common;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The open activities, in the order they were created.
+ */
+public class AppManager {
+
+    private static final AppManager INSTANCE = new AppManager();
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    public static AppManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    public void finishAllActivity() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
+    }
+}

@@ -1,0 +1,94 @@
+package com.quavifen.chengxuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.quavifen.chengxuan.network.RetrofitHelper;
+import com.quavifen.chengxuan.util.SharedPreUtil;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * The tests' one helper: starts the shop stand-in on a free loopback port, points the app's base-URL
+ * setting at it, and waits for the app's requests and answers.
+ */
+public final class Shop {
+
+    private static ShopServer server;
+
+    private Shop() {
+    }
+
+    /** The running stand-in with the sample shop loaded afresh and no requests kept. */
+    public static ShopServer start() {
+        try {
+            if (server == null) {
+                server = new ShopServer();
+                server.start(0);
+                System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url());
+            }
+            server.load(ShopServer.dataFile());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.clear();
+        return server;
+    }
+
+    /** Logs the sample user in the way the login screen keeps the session. */
+    public static void login() {
+        SharedPreUtil.saveString("uid", "1001");
+    }
+
+    /** Runs the main looper until the condition holds, failing after five seconds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 5 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until the stand-in has received the named request, and returns the newest one of that name. */
+    public static ShopServer.Request request(String name) {
+        idleUntil(() -> last(name) != null);
+        return last(name);
+    }
+
+    /** Lets the answers in flight arrive and be delivered on the main thread. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static ShopServer.Request last(String name) {
+        ShopServer.Request found = null;
+        for (ShopServer.Request r : server.requests()) {
+            if (r.name.equals(name)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+}

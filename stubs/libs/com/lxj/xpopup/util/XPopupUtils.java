@@ -1,0 +1,16 @@
+/*
+ * Stand-in for XPopup (com.lxj.xpopup, not served), written from the app's callers: window size helpers.
+ */
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+
+public class XPopupUtils {
+    public static int getWindowWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getWindowHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
