@@ -1,23 +1,11 @@
 package com.quavifen.chengxuan.bean;
 
 /**
- * 我的页菜单
+ * 我的页菜单: an icon and a title, as in the data centre's grid.
  */
-public class MineMenuBean {
-
-    private int icon;
-    private String title;
+public class MineMenuBean extends DataCenterBean {
 
     public MineMenuBean(int icon, String title) {
-        this.icon = icon;
-        this.title = title;
-    }
-
-    public int getIcon() {
-        return icon;
-    }
-
-    public String getTitle() {
-        return title;
+        super(icon, title);
     }
 }

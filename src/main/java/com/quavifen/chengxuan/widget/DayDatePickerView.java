@@ -4,12 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.quavifen.chengxuan.R;
-import com.zyyoona7.picker.base.BaseDatePickerView;
 
 /**
  * Date picker with year, month and day wheels.
  */
-public class DayDatePickerView extends BaseDatePickerView {
+public class DayDatePickerView extends MonthDatePickerView {
 
     public DayDatePickerView(Context context) {
         this(context, null);
@@ -22,16 +21,6 @@ public class DayDatePickerView extends BaseDatePickerView {
     @Override
     protected int getDatePickerViewLayoutId() {
         return R.layout.layout_day_date_picker;
-    }
-
-    @Override
-    protected int getYearWheelViewId() {
-        return R.id.wv_year;
-    }
-
-    @Override
-    protected int getMonthWheelViewId() {
-        return R.id.wv_month;
     }
 
     @Override
