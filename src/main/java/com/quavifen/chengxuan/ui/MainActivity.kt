@@ -3,6 +3,7 @@ package com.quavifen.chengxuan.ui
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -190,31 +191,7 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val intent = intent
-        val data = intent.data
-        if (data != null) {
-            // A deep link must carry numeric "id" and "type" query parameters; a missing one fails
-            // the !! and a non-numeric one fails toInt.
-            id = data.getQueryParameter("id")!!.toInt()
-            type = data.getQueryParameter("type")!!.toInt()
-            // Type 1 opens goods detail and also needs "goodtype"; type 2 opens an event. Type 0
-            // or any other value opens nothing. This runs after initView, so the tabs already
-            // exist behind the opened screen.
-            if (type != 0) {
-                val intent2 = Intent()
-                if (type == 1) {
-                    goodtype = data.getQueryParameter("goodtype")!!.toInt()
-                    intent2.setClass(this@MainActivity, GoodsDetailActivity::class.java)
-                    intent2.putExtra("id", id!!)
-                    intent2.putExtra("type", goodtype!!)
-                    startActivity(intent2)
-                } else if (type == 2) {
-                    intent2.setClass(this@MainActivity, EventsDetailsActivity::class.java)
-                    intent2.putExtra("id", id!!)
-                    startActivity(intent2)
-                }
-            }
-        }
+        openLink(intent.data)
         mPresenter.getRegionId()
         mPresenter.getVersion()
         mPresenter.getLocation()
@@ -361,8 +338,36 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
         return fragments
     }
 
+    private fun openLink(data: Uri?) {
+        if (data != null) {
+            // A deep link must carry numeric "id" and "type" query parameters; a missing one fails
+            // the !! and a non-numeric one fails toInt.
+            id = data.getQueryParameter("id")!!.toInt()
+            type = data.getQueryParameter("type")!!.toInt()
+            // Type 1 opens goods detail and also needs "goodtype"; type 2 opens an event. Type 0
+            // or any other value opens nothing. This runs after initView, so the tabs already
+            // exist behind the opened screen.
+            if (type != 0) {
+                val intent2 = Intent()
+                if (type == 1) {
+                    goodtype = data.getQueryParameter("goodtype")!!.toInt()
+                    intent2.setClass(this@MainActivity, GoodsDetailActivity::class.java)
+                    intent2.putExtra("id", id!!)
+                    intent2.putExtra("type", goodtype!!)
+                    startActivity(intent2)
+                } else if (type == 2) {
+                    intent2.setClass(this@MainActivity, EventsDetailsActivity::class.java)
+                    intent2.putExtra("id", id!!)
+                    startActivity(intent2)
+                }
+            }
+        }
+    }
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // MainActivity is singleTask: a link opened while it runs arrives here, not in onCreate.
+        openLink(intent?.data)
     }
 
 
@@ -425,8 +430,8 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
 
 
     private fun conversationWrapper() {
-        // Without the storage permission only the request is made, and the chat is not opened on
-        // this call.
+        // Without the storage permission only the request is made; the chat opens once it is
+        // granted (onRequestPermissionsResult).
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -439,6 +444,18 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
                 WRITE_EXTERNAL_STORAGE_REQUEST_CODE
             )
         } else {
+            conversation()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        if (requestCode == 100) {
+            mPresenter.getRegionId()
+        } else if (requestCode == WRITE_EXTERNAL_STORAGE_REQUEST_CODE) {
             conversation()
         }
     }

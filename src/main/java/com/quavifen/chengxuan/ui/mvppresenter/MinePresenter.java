@@ -181,8 +181,8 @@ public class MinePresenter extends MineContract.Presenter{
             // request is made only when both are denied.
             if (getActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && getActivity().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Only fine location is requested, with request code 100. The lookup is not
-                // started after the grant, so this method has to be called again.
+                // Only fine location is requested, with request code 100; MainActivity starts the
+                // lookup again once it is granted.
                 getActivity().requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
             } else {
                 LocationUtil.getInstance(getActivity(), new LocationUtil.CallBack() {
