@@ -219,7 +219,8 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
                 mPresenter.getUnReadMessage()
             }
         }else if (event?.what == 14){
-            if (App.isLogin()){
+            // The chat is opened with the loaded user's id, name and avatar.
+            if (App.isLogin() && UserComm.userInfo != null){
                 conversationWrapper()
             }
         }else if (event?.what == 19){

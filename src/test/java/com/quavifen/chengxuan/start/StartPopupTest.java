@@ -17,6 +17,7 @@ import com.quavifen.chengxuan.ui.activity.home.SearchResultActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,13 +56,16 @@ public class StartPopupTest extends MainScreen {
         popup.put("Content", "https://shop.example/Mobile/Topic/7");
         popup.put("Keyword", "苹果");
         Shop.start().put("GetIndexPopUp", 200, "success", popup);
-        MainActivity activity = launch(null);
+        ActivityController<MainActivity> running = start(null);
+        MainActivity activity = running.get();
         Shop.idleUntil(() -> find(activity, R.id.rv_logo) != null);
 
         shadowOf(activity).clearNextStartedActivities();
         find(activity, R.id.rv_logo).performClick();
 
         assertNull(linkType, find(activity, R.id.rv_logo));
-        return started(activity, screen);
+        Intent opened = started(activity, screen);
+        running.pause().stop().destroy();
+        return opened;
     }
 }
