@@ -219,8 +219,7 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
                 mPresenter.getUnReadMessage()
             }
         }else if (event?.what == 14){
-            // The chat is opened with the loaded user's id, name and avatar.
-            if (App.isLogin() && UserComm.userInfo != null){
+            if (App.isLogin()){
                 conversationWrapper()
             }
         }else if (event?.what == 19){

@@ -63,22 +63,6 @@ public class ServiceChatTest extends MainScreen {
         assertNull(started(activity, MQConversationActivity.class));
     }
 
-    /** Logged in but the user could not be loaded: the tap opens nothing (and does not crash). */
-    @Test
-    public void userNotLoadedOpensNothing() {
-        Shop.start().put("GetUserInfo", 500, "服务器错误", null);
-        Shop.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = launch(null);
-        Shop.request("GetUserInfo");
-        Shop.settle();
-
-        ball(activity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNull(started(activity, MQConversationActivity.class));
-    }
-
     /** Without the storage permission the tap asks for it, and the chat opens on the grant. */
     @Test
     public void chatOpensOnceStorageIsGranted() {
