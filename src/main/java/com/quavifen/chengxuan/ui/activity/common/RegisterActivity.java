@@ -239,13 +239,14 @@ public class RegisterActivity extends BaseActivity {
 
     /**
      * Maps picker indexes back to ids and relies on list having the same order as the option
-     * lists. code2 becomes "" when the region has no children, and code3 becomes "" when the city
-     * has no areas.
+     * lists. code2 and code3 become "" when the region has no children, and code3 becomes "" when
+     * the city has no areas.
      */
     public void getCityCode(List<AddressBean.Child> list ,int options1,int options2,int options3) {
         code1 = list.get(options1).getId();
         if (list.get(options1).getChilds() == null || list.get(options1).getChilds().size() == 0){
             code2="";
+            code3="";
         }else {
             code2 = list.get(options1).getChilds().get(options2).getId();
             if (list.get(options1).getChilds().get(options2).getChilds() == null || list.get(options1).getChilds().get(options2).getChilds().size() == 0){
