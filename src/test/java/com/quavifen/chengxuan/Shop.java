@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.luck.picture.lib.rxbus2.RxBus;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import shopserver.ShopServer;
 
 /**
@@ -23,16 +28,25 @@ public final class Shop {
     private Shop() {
     }
 
-    /** The running stand-in with the sample shop loaded afresh and no requests kept. */
+    /**
+     * The running stand-in with the sample shop loaded afresh and no requests kept. Also clears what static
+     * state an earlier test leaves behind: screens still registered on the event bus, and ButterKnife's click
+     * debouncing, which a runnable dropped with the earlier test's looper would have re-enabled.
+     */
     public static ShopServer start() {
         try {
+            clearStatic(RxBus.getDefault(), "subscribers");
+            clearStatic(RxBus.getDefault(), "order");
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             if (server == null) {
                 server = new ShopServer();
                 server.start(0);
                 System.setProperty(RetrofitHelper.BASE_URL_PROPERTY, server.url());
             }
             server.load(ShopServer.dataFile());
-        } catch (IOException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         server.clear();
@@ -79,6 +93,17 @@ public final class Shop {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    private static void clearStatic(Object owner, String field) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        Object value = f.get(owner);
+        if (value instanceof Map) {
+            ((Map<?, ?>) value).clear();
+        } else {
+            ((Collection<?>) value).clear();
         }
     }
 

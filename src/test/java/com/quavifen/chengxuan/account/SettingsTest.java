@@ -153,12 +153,15 @@ public class SettingsTest {
     @Test
     public void updateCheckShowsNewVersionOrLatest() {
         SetActivity activity = open();
+        JsonObject config = new JsonObject();
+        config.addProperty("Version", "2");
+        config.addProperty("IsOnline", "0");
+        config.addProperty("IsForceUpdate", "0");
+        server.put("GetAppConfig", 200, "success", config);
         Ui.click(activity, R.id.lay_version);
         assertEquals("0", Shop.request("GetAppConfig").get("type"));
         Shop.idleUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject config = new JsonObject();
-        config.addProperty("Version", "2");
         config.addProperty("IsOnline", "1");
         config.addProperty("IsForceUpdate", "0");
         config.addProperty("UpdateContent", "1. 新增推送设置");
