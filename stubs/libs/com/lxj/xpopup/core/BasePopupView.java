@@ -1,7 +1,8 @@
 /*
  * Stand-in for XPopup (com.lxj.xpopup, not served), written from the app's callers: the popup base view.
  * show() lays the popup over the whole activity window (a child of the decor view, with a dim background),
- * inflates getImplLayoutId() into it and runs onCreate() the first time; dismiss() takes it off again.
+ * inflates getImplLayoutId() into it (a drawer already in its constructor, where its callers look up its
+ * views) and runs onCreate() the first time; dismiss() takes it off again.
  * Both are synchronous. A tap on the dim area or the back key dismisses it when the builder allows.
  */
 package com.lxj.xpopup.core;
@@ -125,14 +126,7 @@ public class BasePopupView extends FrameLayout {
                 }
             }
         });
-        contentHolder = new FrameLayout(getContext()) {
-            @Override
-            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                super.onMeasure(limit(widthMeasureSpec, BasePopupView.this.getMaxWidth()),
-                        limit(heightMeasureSpec, BasePopupView.this.getMaxHeight()));
-            }
-        };
-        contentHolder.setClickable(true);
+        inflateContent();
         contentHolder.setMinimumHeight(getMinimumHeight());
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -156,7 +150,23 @@ public class BasePopupView extends FrameLayout {
         if (getPopupHeight() > 0) {
             height = getPopupHeight();
         }
-        addView(contentHolder, new FrameLayout.LayoutParams(width, height, gravity));
+        contentHolder.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
+    }
+
+    /** Adds the content holder with getImplLayoutId() inflated into it, once (drawers at construction). */
+    void inflateContent() {
+        if (contentHolder != null) {
+            return;
+        }
+        contentHolder = new FrameLayout(getContext()) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                super.onMeasure(limit(widthMeasureSpec, BasePopupView.this.getMaxWidth()),
+                        limit(heightMeasureSpec, BasePopupView.this.getMaxHeight()));
+            }
+        };
+        contentHolder.setClickable(true);
+        addView(contentHolder);
         if (getImplLayoutId() != 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentHolder, true);
         }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quavifen.chengxuan.bean.TaobaoIPResult;
+import com.quavifen.chengxuan.network.RetrofitHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -13,10 +14,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * City lookup by IP address through Taobao's IP service. Blocking; call it off the main thread.
+ * City lookup by IP address through Taobao's IP service, asked at the shop's base URL (a setting that
+ * points at this machine). Blocking; call it off the main thread.
  */
 public class TaobaoIPUtil {
-    private static final String URL_IP_INFO = "http://ip.taobao.com/service/getIpInfo.php?ip=";
+    private static final String URL_IP_INFO = "service/getIpInfo.php?ip=";
 
     /**
      * Looks up the address ("myip" means the caller's own address). The service answers
@@ -28,7 +30,7 @@ public class TaobaoIPUtil {
         result.setCode(-1);
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(URL_IP_INFO + URLEncoder.encode(ip, "UTF-8")).openConnection();
+            connection = (HttpURLConnection) new URL(RetrofitHelper.getBaseUrl() + URL_IP_INFO + URLEncoder.encode(ip, "UTF-8")).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             String body;
