@@ -79,7 +79,7 @@ public class ShopTest {
         assertEquals("<3.5KM", text(row(activity, 1), R.id.tv_dist));
 
         // like the first store
-        row.findViewById(R.id.btn_good).performClick();
+        Taps.tap(row.findViewById(R.id.btn_good));
         assertEquals("1", Shop.request("GetStoreLike").get("storeId"));
         Shop.settle();
         row = row(activity, 0);
@@ -88,53 +88,53 @@ public class ShopTest {
         assertEquals("取消点赞", text(row, R.id.btn_good));
 
         // call it, then navigate to it (no map app: the browser's route page)
-        row.findViewById(R.id.btn_call).performClick();
+        Taps.tap(row.findViewById(R.id.btn_call));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-88881111", dial.getData().toString());
-        row.findViewById(R.id.btn_map).performClick();
+        Taps.tap(row.findViewById(R.id.btn_map));
         String route = shadowOf(activity).getNextStartedActivity().getData().toString();
         assertTrue(route, route.startsWith("https://uri.amap.com/navigation?from=120.13,30.28,"));
         assertTrue(route, route.contains("&to=120.130,30.280,"));
 
         // sort by hot, then by praise
         Shop.start();
-        activity.findViewById(R.id.ll_hot).performClick();
+        Taps.tap(activity.findViewById(R.id.ll_hot));
         assertEquals("1", Shop.request("GetStoreList").get("sortType"));
         Shop.start();
-        activity.findViewById(R.id.ll_good).performClick();
+        Taps.tap(activity.findViewById(R.id.ll_good));
         assertEquals("2", Shop.request("GetStoreList").get("sortType"));
 
         // area filter from the nearby popup, then a distance filter replaces it
         Shop.start();
-        activity.findViewById(R.id.ll_near).performClick();
+        Taps.tap(activity.findViewById(R.id.ll_near));
         layout(activity);
         RecyclerView left = activity.getWindow().getDecorView().findViewById(R.id.left_Recycle);
-        left.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Taps.tap(left.findViewHolderForAdapterPosition(1).itemView);
         ShopServer.Request area = Shop.request("GetStoreList");
         assertEquals("330106", area.get("areaId"));
         assertNull(area.get("distance"));
         assertEquals("西湖区", ((TextView) activity.findViewById(R.id.tv_near)).getText().toString());
         Shop.start();
-        activity.findViewById(R.id.ll_near).performClick();
+        Taps.tap(activity.findViewById(R.id.ll_near));
         layout(activity);
         left = activity.getWindow().getDecorView().findViewById(R.id.left_Recycle);
-        left.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Taps.tap(left.findViewHolderForAdapterPosition(0).itemView);
         layout(activity);
         RecyclerView right = activity.getWindow().getDecorView().findViewById(R.id.right_Recycle);
-        right.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Taps.tap(right.findViewHolderForAdapterPosition(2).itemView);
         ShopServer.Request near = Shop.request("GetStoreList");
         assertEquals("1000", near.get("distance"));
         assertNull(near.get("areaId"));
 
         // screening popup: a goods type
         Shop.start();
-        activity.findViewById(R.id.ll_screening).performClick();
+        Taps.tap(activity.findViewById(R.id.ll_screening));
         layout(activity);
         View decor = activity.getWindow().getDecorView();
         RecyclerView types = decor.findViewById(R.id.mRecycler);
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
-        decor.findViewById(R.id.tv_submit).performClick();
+        Taps.tap(types.findViewHolderForAdapterPosition(1).itemView);
+        Taps.tap(decor.findViewById(R.id.tv_submit));
         assertEquals("2", Shop.request("GetStoreList").get("type"));
 
         // search by name
@@ -146,12 +146,12 @@ public class ShopTest {
 
         // city picker: 广东省 / 广州市
         Shop.start();
-        activity.findViewById(R.id.tv_city).performClick();
+        Taps.tap(activity.findViewById(R.id.tv_city));
         ViewGroup content = activity.findViewById(android.R.id.content);
         List<NumberPicker> wheels = new ArrayList<>();
         collect(content, wheels);
         wheels.get(0).setValue(2);
-        content.findViewWithTag("submit").performClick();
+        Taps.tap(content.findViewWithTag("submit"));
         assertEquals("广州市", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
         assertEquals("440100", Shop.request("GetArea").get("pId"));
         assertEquals("440100", Shop.request("GetStoreList").get("cityId"));

@@ -271,10 +271,10 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     /**
-     * Geocodes the region text plus street address. The result arrives later in the listener and
-     * is written to latitude and longititude.
+     * Geocodes the region text plus street address. The result arrives later in the listener, is
+     * written to latitude and longititude, and the application in map is sent with them.
      */
-    private void getLatlon(String city) {
+    private void getLatlon(String city, final HashMap<String, String> map) {
         geocodeSearch = new GeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
@@ -284,7 +284,8 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
 
             @Override
             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-                // Only result code 1000 is handled; any other code is ignored without a message.
+                // Only result code 1000 gives a position; with any other code the application goes
+                // with the last one, without a message.
                 if (i == 1000) {
                     if (geocodeResult != null && geocodeResult.getGeocodeAddressList() != null &&
                             geocodeResult.getGeocodeAddressList().size() > 0) {
@@ -301,6 +302,9 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                         ToastUtil.showShort(ApplyShopActivity.this, "地址错误");
                     }
                 }
+                map.put("lng", String.valueOf(longititude));
+                map.put("lat", String.valueOf(latitude));
+                mPresenter.sendStoreApplication(map);
             }
         });
 
@@ -376,9 +380,6 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                     ToastUtil.showShort(this, "请选择营业执照图片");
                     return;
                 }
-                // The region text from the picker is joined with the street address to form the
-                // geocoding query.
-                getLatlon(city + detailAddress);
                 HashMap<String, String> map = new HashMap<>();
                 // The keys below are the field names the store application request uses.
                 map.put("uId", App.getUId());
@@ -390,9 +391,9 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                 map.put("cityId", code2);
                 map.put("areaId", code3);
                 map.put("detailedAddress", detailAddress);
-                map.put("lng", String.valueOf(longititude));
-                map.put("lat", String.valueOf(latitude));
-                mPresenter.sendStoreApplication(map);
+                // The region text from the picker is joined with the street address to form the
+                // geocoding query; the application is sent once its answer is in.
+                getLatlon(city + detailAddress, map);
                 break;
         }
     }
@@ -606,6 +607,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
             }
         }
         tvAddressCity.setText(prov+ city+area);
+        this.city = prov + city + area;
         mdImg=storeAuditResult.getImgPath();
         if (!TextUtils.isEmpty(mdImg)) {
             llImg1.setVisibility(View.GONE);

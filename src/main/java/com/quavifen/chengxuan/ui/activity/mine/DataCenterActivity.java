@@ -57,7 +57,7 @@ public class DataCenterActivity extends BaseActivity {
         // Re-applied on every resume so the button follows the current user info.
         if (UserComm.userInfo.getIsDealer() == 1) {
 
-            tvApplyShop.setVisibility(View.GONE);
+            tvApplyShop.setVisibility(View.VISIBLE);
             if (UserComm.userInfo.getIsStore() == 1)
                 tvApplyShop.setVisibility(View.GONE);
         }
@@ -85,7 +85,7 @@ public class DataCenterActivity extends BaseActivity {
         // entry. Any other user gets an empty menu.
         if (UserComm.userInfo.getIsDealer() == 1) {
 
-            tvApplyShop.setVisibility(View.GONE);
+            tvApplyShop.setVisibility(View.VISIBLE);
             if (UserComm.userInfo.getIsStore() == 1)
                 tvApplyShop.setVisibility(View.GONE);
 
