@@ -187,9 +187,9 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
 
   @Override
   public void onSuccess(String msg, String webviewLink) {
-    // Finishes the earlier steps through their static instance fields, so each must still be set
-    // when this runs.
-    SetActivity.instance.finish();
+    // Finishes the earlier steps through their static instance fields; Settings only when it was
+    // opened.
+    if (SetActivity.instance != null) SetActivity.instance.finish();
     SelfSignOneActivity.instance.finish();
     SelfSignTwoActivity.instance.finish();
 
@@ -312,7 +312,7 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
                   ||userInfo.getUnionInfo().getApplyStatus().equals("04") || userInfo.getUnionInfo().getApplyStatus().equals("00")){  //可以修改
             commit();
           }else {
-            SetActivity.instance.finish();
+            if (SetActivity.instance != null) SetActivity.instance.finish();
             SelfSignOneActivity.instance.finish();
             SelfSignTwoActivity.instance.finish();
             finish();
