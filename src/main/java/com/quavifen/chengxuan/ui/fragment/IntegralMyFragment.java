@@ -235,14 +235,14 @@ public class IntegralMyFragment extends BaseFragment {
     }
 
     /**
-     * Only the record and rule tabs clear the no-more-data flag. Choosing the income tab keeps
-     * whatever flag the last empty page set.
+     * Each tab clears the no-more-data flag that another tab's last empty page may have set.
      */
     @OnClick({R.id.layIncome, R.id.layRecord, R.id.layRule})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layIncome:
                 showView(1);
+                refresh.setNoMoreData(false);
                 break;
             case R.id.layRecord:
                 showView(2);

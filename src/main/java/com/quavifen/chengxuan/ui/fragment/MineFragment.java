@@ -352,7 +352,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
     @Override
     public void onUpLevelOnDealer() {
-
+        // Accepted: the offer is not shown again, and the user is reloaded with the new level.
+        UserComm.userInfo.setIsRead("1");
+        RxBus.getDefault().post(new RefreshEvent<>(5, null));
     }
 
     @OnClick({R.id.img_set, R.id.tv_group, R.id.tv_collect, R.id.tv_price_detail, R.id.tv_yun,

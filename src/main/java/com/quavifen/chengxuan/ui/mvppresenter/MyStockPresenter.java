@@ -85,8 +85,7 @@ public class MyStockPresenter extends MyStockContract.Presenter {
     }
 
     /**
-     * Same paging as getSupplierStock and the same supPage/supMoreData fields. The difference is
-     * that onSuccess hands the view only the current page.
+     * Same paging as getSupplierStock and the same supPage/supMoreData fields.
      */
     @Override
     public void getCloudStockList(boolean refresh) {
@@ -118,8 +117,7 @@ public class MyStockPresenter extends MyStockContract.Presenter {
                             } else {
                                 supMoreData = true;
                             }
-                            // Only this page goes to the view, although supList still accumulates.
-                            getView().onSuccess(data);
+                            getView().onSuccess(supList);
                         } else {
                             supMoreData = false;
                             getView().closeLoadMore(supMoreData);

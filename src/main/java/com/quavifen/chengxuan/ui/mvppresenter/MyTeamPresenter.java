@@ -68,10 +68,10 @@ public class MyTeamPresenter extends MyTeamContract.Presenter {
 
                             getView().onSuccess(mList, data.getSubordinate(), data.getLevel(), data.getScreenlevel());
                         } else {
-                            // On an empty page the view's onSuccess is not called, so it keeps
-                            // whatever it last showed.
+                            // An empty page adds no rows, but its counts are shown.
                             moreData = false;
                             getView().closeLoadMore(moreData);
+                            getView().onSuccess(new ArrayList<>(), data.getSubordinate(), data.getLevel(), data.getScreenlevel());
                         }
 
 

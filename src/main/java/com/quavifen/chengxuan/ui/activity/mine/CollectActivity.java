@@ -128,11 +128,11 @@ public class CollectActivity extends BaseActivity {
                     mAdapter.addData(collectBeans);
                     refresh.finishLoadMore();
                 }
-                // When nothing is left, the button returns to 编辑, the delete bar is hidden, and
-                // the adapter is notified.
-                if (Utils.isNullOrEmpty(mAdapter.getData())) {
+                // When nothing is left while editing, the button returns to 编辑, the delete bar is
+                // hidden, and the adapter leaves its edit mode.
+                if (Utils.isNullOrEmpty(mAdapter.getData()) && flg) {
                     setBtnRight("编辑");
-                    flg = true;
+                    flg = false;
                     layCancel.setVisibility(View.GONE);
                     mAdapter.isChange();
                 }

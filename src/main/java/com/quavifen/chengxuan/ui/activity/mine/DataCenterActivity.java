@@ -92,14 +92,17 @@ public class DataCenterActivity extends BaseActivity {
             tvLevel.setText("订货商Lv." + UserComm.userInfo.getDealerLevel());
 
             // Only level 1 shows the deposit. With that, a level-1 dealer's menu is performance,
-            // earnings, team, deposit goods, invite code. A level-2 dealer's menu is earnings,
-            // team, deposit goods, invite code.
+            // earnings, purchase orders, team, deposit goods, invite code. A level-2 dealer's menu
+            // is earnings, purchase orders, team, deposit goods, invite code.
             if (UserComm.userInfo.getDealerLevel() == 1) {  /////如果是1级代理显示保证金
                 tvLevel.setText("订货商Lv." + UserComm.userInfo.getDealerLevel() + "（保证金：¥" + StringUtil.zeroDis(UserComm.userInfo.getDeposit()) + "）");
 
                 mData.add(new DataCenterBean(R.drawable.ic_my_performance, "我的业绩"));
             }
             mData.add(new DataCenterBean(R.drawable.ic_my_earnings, "我的收益"));
+            // The click handler below has a case for it; without the entry the purchase orders
+            // could not be opened.
+            mData.add(new DataCenterBean(R.drawable.ic_my_performance, "我的进货单"));
             if (UserComm.userInfo.getIsDealer() == 1) {
                 mData.add(new DataCenterBean(R.drawable.ic_my_team, "我的团队"));
             }

@@ -114,8 +114,7 @@ public class MyPerformanceActivity extends BaseMvpActivity<MyPerformancePresente
         mRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // After onSuccess, mData is the list from the last response, so this clears that
-                // list.
+                // Empties the rows, so page 1 replaces them.
                 mData.clear();
                 initData(true);
             }
@@ -157,8 +156,8 @@ public class MyPerformanceActivity extends BaseMvpActivity<MyPerformancePresente
         tvMonth.setText(month+"月业绩(元)");
         tvPrice.setText(StringUtil.zeroDis(data.getYeji()));
         if (!Utils.isNullOrEmpty(data.getOrderData())) {
-            // The adapter now holds the response's list itself, not a copy held here.
-            mData = data.getOrderData();
+            // A refresh or a month change empties mData first, so a later page is added to it.
+            mData.addAll(data.getOrderData());
             mAdapter.setNewData(mData);
         } else {
             // On null or empty order data the earlier rows stay and paging is ended.
