@@ -28,6 +28,7 @@ import com.quavifen.chengxuan.ui.activity.mine.MyStockActivity;
 import com.quavifen.chengxuan.ui.activity.mine.MyTeamActivity;
 import com.quavifen.chengxuan.ui.activity.mine.PledgeActivity;
 import com.quavifen.chengxuan.ui.adapter.MyPerformanceAdapter;
+import com.quavifen.chengxuan.ui.adapter.MyStockAdapter;
 import com.quavifen.chengxuan.ui.fragment.MyAchievementFragment;
 import com.quavifen.chengxuan.ui.fragment.MyTeamFragment;
 
@@ -141,6 +142,28 @@ public class DataCenterTest {
         CloudOrderActivity orders = Screens.open(CloudOrderActivity.class);
         Shop.settle();
         assertEquals("订单编号：CX202405100001", text(row(orders.findViewById(R.id.mRecycle), 0), R.id.tv_orderNum));
+    }
+
+    @Test
+    public void dealerStockAddsTheNextPage() {
+        JsonElement first = sample("GetCloudStockList");
+        JsonArray rows = first.getAsJsonArray();
+        while (rows.size() < 10) {
+            rows.add(rows.get(0).deepCopy());
+        }
+        JsonElement second = sample("GetCloudStockList");
+        second.getAsJsonArray().get(0).getAsJsonObject().addProperty("ProductName", "第二页");
+        ShopServer shop = Shop.start();
+        shop.put("GetCloudStockList", 200, "success", first);
+        shop.put("GetCloudStockList?pageIndex=2", 200, "success", second);
+        MyStockActivity activity = Screens.open(MyStockActivity.class);
+        Shop.settle();
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.mRefresh)).autoLoadMore();
+        RecyclerView list = activity.findViewById(R.id.mRecycle);
+        Shop.idleUntil(() -> ((MyStockAdapter) list.getAdapter()).getData().size() == 12);
+        assertEquals("纯牛奶 250ml×12", text(row(list, 0), R.id.tv_title));
+        list.scrollToPosition(11);
+        assertEquals("第二页", text(row(list, 10), R.id.tv_title));
     }
 
     @Test

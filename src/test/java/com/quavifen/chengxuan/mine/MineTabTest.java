@@ -100,18 +100,20 @@ public class MineTabTest {
     public void dealerOfferIsSentOnceAccepted() {
         Shop.start().put("GetUserInfo", 200, "success", user("IsRead", "0"));
         openMineTab();
-        Shop.settle();
         View decor = activity.getWindow().getDecorView();
-        int shown = count(decor, R.id.btn_get);
-        assertTrue("offer popup shown", shown > 0);
+        // shown on each load of the user: the app's start and the tab's selection
+        Shop.idleUntil(() -> count(decor, R.id.btn_get) == 2);
+        assertNotNull(Screens.withText(decor, "恭喜您达到一级订货商条件，是否立即升级？"));
         Screens.click(decor.findViewById(R.id.btn_get));
         assertEquals("1001", Shop.request("SendOneLevelDealer").get("uId"));
         Shop.start(); // the shop has marked the offer read
+        Shop.request("GetUserInfo");
         Shop.settle();
+        int shown = count(decor, R.id.btn_get);
         // accepted: redrawing the tab brings no new offer
         com.luck.picture.lib.rxbus2.RxBus.getDefault().post(new com.quavifen.chengxuan.common.RefreshEvent<>(6, null));
         Shop.settle();
-        assertEquals(shown - 1, count(decor, R.id.btn_get));
+        assertEquals(shown, count(decor, R.id.btn_get));
     }
 
     private View menuCell(View mine, String title) {

@@ -19,11 +19,15 @@ import com.quavifen.chengxuan.ui.fragment.IntegralHomeFragment;
 import com.quavifen.chengxuan.ui.fragment.IntegralMyFragment;
 import com.quavifen.chengxuan.ui.fragment.MemberLevelFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
 
 /** J6 points mall, J7 my points, J8 member level, J9 membership upgrade. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,24 @@ public class PointsAndMemberTest {
         Screens.click(mine.findViewById(R.id.layRecord));
         assertEquals("兑换记录", text(mine, R.id.tv_title));
         assertTrue(Screens.withText(row(mine.findViewById(R.id.recyclerView2), 0), "每日坚果礼盒") != null);
+    }
+
+    @Test
+    public void incomeDetailsPageOnAfterTheRecordsRanOut() {
+        ShopServer shop = Shop.start();
+        IntegralActivity activity = Screens.open(IntegralActivity.class);
+        Shop.settle();
+        Screens.click(activity.findViewById(R.id.tab_myGroup));
+        Shop.settle();
+        View mine = Screens.fragment(activity, IntegralMyFragment.class, 0).getView();
+        SmartRefreshLayout refresh = mine.findViewById(R.id.refresh);
+        Screens.click(mine.findViewById(R.id.layRecord));
+        refresh.autoLoadMore();
+        Shop.settle();
+        Screens.click(mine.findViewById(R.id.layIncome));
+        refresh.autoLoadMore();
+        Shop.idleUntil(() -> shop.requests().stream()
+                .anyMatch(r -> r.name.equals("GetUserIntegralRecord") && "2".equals(r.get("pageIndex"))));
     }
 
     @Test

@@ -60,6 +60,11 @@ final class Screens {
      */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        clickNow(view);
+    }
+
+    /** A tap before anything pending on the main thread (such as an answer) is handled. */
+    static void clickNow(View view) {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
