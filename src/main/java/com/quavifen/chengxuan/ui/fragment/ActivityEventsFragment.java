@@ -90,9 +90,6 @@ public class ActivityEventsFragment extends BaseFragment {
                 getData();
             }
         });
-        // While load-more is off the layout does not call onLoadMore, so only page 1 is requested
-        // here.
-        refresh.setEnableLoadMore(false);
     }
 
     private void getData() {
