@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.bean.EventsBean;
 import com.quavifen.chengxuan.common.BaseMvpActivity;
+import com.quavifen.chengxuan.common.Constant;
 import com.quavifen.chengxuan.common.WeChatShare;
 import com.quavifen.chengxuan.ui.adapter.EventsCommentAdapter;
 import com.quavifen.chengxuan.ui.adapter.EventsDetailAdapter;
@@ -130,7 +131,7 @@ public class EventsDetailsActivity extends BaseMvpActivity<EventsPresenter>
                         .asCustom(new SharePopupView(mContext, new SharePopupView.CallBack() {
                             @Override
                             public void onCallBack(int flag) {
-                                FrescoUtil.getFrescoCacheBitmap(mContext, "https://app.shop.example" +eventsBean.getFrontCoverImage(),
+                                FrescoUtil.getFrescoCacheBitmap(mContext, Constant.getImageUrl(eventsBean.getFrontCoverImage()),
                                         bitmap -> WeChatShare.share(mContext,flag != 1,eventsBean.getName(),"",bitmap,share));
                             }
                         }))
@@ -153,8 +154,8 @@ public class EventsDetailsActivity extends BaseMvpActivity<EventsPresenter>
         edComment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
-                    switch (event.getAction()) {
+                if (event == null || KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
+                    switch (event == null ? KeyEvent.ACTION_UP : event.getAction()) {
                         case KeyEvent.ACTION_UP:
                             if (TextUtils.isEmpty(edComment.getText().toString()))
                                 return false;
