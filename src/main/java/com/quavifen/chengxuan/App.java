@@ -12,11 +12,18 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.luck.picture.lib.rxbus2.RxBus;
 import com.meiqia.core.callback.OnInitCallback;
 import com.meiqia.meiqiasdk.util.MQConfig;
+import com.quavifen.chengxuan.common.RefreshEvent;
 import com.quavifen.chengxuan.common.UserComm;
 import com.quavifen.chengxuan.util.SettingNoticeUtils;
 import com.quavifen.chengxuan.util.SharedPreUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * The application: starts the image pipeline and the outside services, and answers the login state
@@ -61,6 +68,19 @@ public class App extends Application {
             }
         });
         initPush();
+        // WeChat's answers (the wxapi entry activities' part): a share that went out is reported as RxBus 18.
+        WXAPIFactory.setEventHandler(new IWXAPIEventHandler() {
+            @Override
+            public void onReq(BaseReq req) {
+            }
+
+            @Override
+            public void onResp(BaseResp resp) {
+                if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                    RxBus.getDefault().post(new RefreshEvent<Object>(18, null));
+                }
+            }
+        });
     }
 
     /**

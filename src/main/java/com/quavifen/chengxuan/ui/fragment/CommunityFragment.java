@@ -145,6 +145,7 @@ public class CommunityFragment extends BaseMvpFragment<CommunityPresenter> imple
                             for (int i = 0; i < stringList.size(); i++) {
                                 pics.add(Constant.getImageUrl(stringList.get(i)));
                             }
+                            communityId = item.getCommunityId();
                             WeChatShare.showShareImgDialog(getContext(), pics);
                         }
                         break;
@@ -177,11 +178,13 @@ public class CommunityFragment extends BaseMvpFragment<CommunityPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(RefreshEvent event) {
         super.eventBus(event);
-        // A share is reported only for event code 18 with a non-empty `communityId`. The
-        // "CommunityShare" preference is blanked before the request.
+        // A share is reported only for event code 18 with a non-empty `communityId` (the post whose
+        // share button was tapped last), once. The "CommunityShare" preference is blanked before
+        // the request.
         if (event.what == 18 && !TextUtils.isEmpty(communityId)) {
             SharedPreUtil.saveString("CommunityShare", "");
             mPresenter.communityShare(communityId);
+            communityId = null;
         }
     }
 

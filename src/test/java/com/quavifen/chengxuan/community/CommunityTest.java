@@ -1,0 +1,138 @@
+package com.quavifen.chengxuan.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.Shop;
+import com.quavifen.chengxuan.bean.CommunityListBean;
+import com.quavifen.chengxuan.ui.MainActivity;
+import com.quavifen.chengxuan.ui.activity.common.LoginActivity;
+import com.quavifen.chengxuan.ui.activity.community.AllCommentActivity;
+import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
+import com.quavifen.chengxuan.ui.adapter.CommunityAdapter;
+import com.quavifen.chengxuan.ui.fragment.CommunityFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import shopserver.ShopServer;
+
+/** Jobs 3 to 6: the community feed (tab 3), liking, sharing and a post's product. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    private MainActivity activity;
+    private RecyclerView list;
+
+    /** Starts the app and taps the 社区 tab. */
+    private void openCommunity() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = Views.text(activity.findViewById(R.id.tab), "社区");
+        while (!(tab instanceof BaseTabItem)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityFragment) {
+                list = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+    }
+
+    /** The row of the i-th post (the banner header is row 0). */
+    private View post(int i) {
+        View row = Views.row(activity, list, i + 1);
+        Shop.idleUntil(() -> row.findViewById(R.id.tv_title) != null);
+        return row;
+    }
+
+    @Test
+    public void feedShowsPostsAndOpensTheImageViewer() {
+        ShopServer shop = Shop.start();
+        openCommunity();
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(shop.requests().stream().anyMatch(r -> r.name.equals("GetBannerList") && "4".equals(r.get("sign"))));
+
+        View images = post(0);
+        assertEquals("今天到的苹果，又脆又甜！", Views.textOf(images, R.id.tv_title));
+        assertEquals("12", Views.textOf(images, R.id.tv_like_num));
+        assertEquals(View.VISIBLE, images.findViewById(R.id.ll_good).getVisibility());
+        assertEquals(View.GONE, images.findViewById(R.id.ll_video).getVisibility());
+        View video = post(1);
+        assertEquals("评论", Views.textOf(video, R.id.tv_comment_num));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.ll_video).getVisibility());
+        assertEquals(View.GONE, video.findViewById(R.id.ll_good).getVisibility());
+
+        Views.row(activity, images.findViewById(R.id.img_recyclerView), 1).performClick();
+
+        Intent viewer = Views.started(activity, ImagePreviewActivity.class);
+        assertEquals(1, viewer.getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
+        assertEquals(2, viewer.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).size());
+    }
+
+    @Test
+    public void likeFlipsThePost() {
+        Shop.start();
+        Shop.login();
+        openCommunity();
+
+        post(0).findViewById(R.id.ll_like).performClick();
+
+        ShopServer.Request like = Shop.request("GetCommunityLike");
+        assertEquals("1001", like.get("UserId"));
+        assertEquals("1", like.get("communityId"));
+        CommunityListBean first = ((CommunityAdapter) list.getAdapter()).getData().get(0);
+        Shop.idleUntil(() -> "1".equals(first.getIsLike()));
+    }
+
+    @Test
+    public void likeLoggedOutOpensLogin() {
+        Shop.start();
+        openCommunity();
+
+        post(0).findViewById(R.id.ll_like).performClick();
+
+        Views.started(activity, LoginActivity.class);
+    }
+
+    @Test
+    public void sharedPostIsReportedToTheShop() {
+        Shop.start();
+        Shop.login();
+        openCommunity();
+
+        post(0).findViewById(R.id.iv_share).performClick();
+        activity.getWindow().getDecorView().findViewById(R.id.tv_hy).performClick();
+
+        ShopServer.Request share = Shop.request("CommunityShare");
+        assertEquals("1", share.get("CommunityId"));
+        assertEquals("1001", share.get("uId"));
+    }
+
+    @Test
+    public void productOpensItsGoodsAndAPostWithoutOneSaysSo() {
+        Shop.start();
+        openCommunity();
+
+        post(0).findViewById(R.id.ll_good).performClick();
+        Intent goods = Views.started(activity, GoodsDetailActivity.class);
+        assertEquals(101, goods.getIntExtra("id", 0));
+        assertEquals(1, goods.getIntExtra("type", 0));
+
+        post(1).findViewById(R.id.ll_good).performClick();
+        assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+    }
+}
