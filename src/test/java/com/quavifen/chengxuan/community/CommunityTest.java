@@ -2,14 +2,18 @@ package com.quavifen.chengxuan.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.bean.CommunityListBean;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
+import java.time.Duration;
+
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import shopserver.ShopServer;
 
@@ -134,5 +140,38 @@ public class CommunityTest {
 
         post(1).findViewById(R.id.ll_good).performClick();
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheNextPage() {
+        ShopServer shop = Shop.start();
+        shop.put("GetCommunityList", 200, "success", posts(1, 10));
+        shop.put("GetCommunityList?pageIndex=2", 200, "success", posts(11, 1));
+        openCommunity();
+        post(9);
+
+        Shop.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shop.requests().stream().anyMatch(r -> r.name.equals("GetCommunityList") && "2".equals(r.get("pageIndex")));
+        });
+
+        Shop.idleUntil(() -> list.getAdapter().getItemCount() >= 12);
+        assertEquals("帖子11", Views.textOf(post(10), R.id.tv_title));
+    }
+
+    private static JsonArray posts(int first, int count) {
+        JsonArray posts = new JsonArray();
+        for (int id = first; id < first + count; id++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("CommunityId", String.valueOf(id));
+            p.addProperty("UserName", "用户" + id);
+            p.addProperty("Comment", "帖子" + id);
+            p.addProperty("IsLike", "0");
+            p.addProperty("ImgPath", "");
+            p.addProperty("VideoPath", "");
+            p.addProperty("ProductId", "0");
+            posts.add(p);
+        }
+        return posts;
     }
 }
