@@ -87,6 +87,9 @@ public class CommunityTest {
         Intent viewer = Views.started(activity, ImagePreviewActivity.class);
         assertEquals(1, viewer.getIntExtra(ImagePreviewActivity.EXTRA_INDEX, -1));
         assertEquals(2, viewer.getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).size());
+
+        post(0).findViewById(R.id.ll_comment).performClick();
+        assertEquals("1", Views.started(activity, AllCommentActivity.class).getStringExtra("communityId"));
     }
 
     @Test

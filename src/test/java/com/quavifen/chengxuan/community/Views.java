@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavifen.chengxuan.Shop;
 
+import shopserver.ShopServer;
+
 /** Finding what a screen shows, for the community tests. */
 final class Views {
 
@@ -77,5 +79,36 @@ final class Views {
             }
         }
         throw new AssertionError(screen.getSimpleName() + " was not started");
+    }
+
+    /** Waits for a request of the name whose field has the value, and returns it. */
+    static ShopServer.Request request(ShopServer shop, String name, String field, String value) {
+        Shop.idleUntil(() -> find(shop, name, field, value) != null);
+        return find(shop, name, field, value);
+    }
+
+    private static ShopServer.Request find(ShopServer shop, String name, String field, String value) {
+        ShopServer.Request found = null;
+        for (ShopServer.Request r : shop.requests()) {
+            if (r.name.equals(name) && value.equals(r.get(field))) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Prints every shown text under root (for finding why a test does not see one). */
+    static void dump(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (root instanceof TextView) {
+            System.out.println("TEXT[" + ((TextView) root).getText() + "] " + root.getWidth() + "x" + root.getHeight());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                dump(((ViewGroup) root).getChildAt(i));
+            }
+        }
     }
 }

@@ -150,9 +150,10 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
         } else {
             mAdapter.addData(list);
         }
-        if (!Utils.isNullOrEmpty(mAdapter.getData())) {
+        if (!Utils.isNullOrEmpty(list)) {
             page++;
         }
+        refresh.setNoMoreData(Utils.isNullOrEmpty(list));
     }
 
     @Override
@@ -177,6 +178,16 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
             ((CommunityCommentList) mAdapter.getData().get(position)).setCommentLikeNumber(i);
             ((CommunityCommentList) mAdapter.getData().get(position)).setIsLike("1");
             mAdapter.notifyItemChanged(position);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from a comment thread (123): its replies and likes show in the reloaded list.
+        if (requestCode == 123) {
+            page = 1;
+            getDate();
         }
     }
 
