@@ -96,19 +96,4 @@ final class Views {
         }
         return found;
     }
-
-    /** Prints every shown text under root (for finding why a test does not see one). */
-    static void dump(View root) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (root instanceof TextView) {
-            System.out.println("TEXT[" + ((TextView) root).getText() + "] " + root.getWidth() + "x" + root.getHeight());
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                dump(((ViewGroup) root).getChildAt(i));
-            }
-        }
-    }
 }
