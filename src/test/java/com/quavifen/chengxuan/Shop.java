@@ -2,11 +2,14 @@ package com.quavifen.chengxuan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.util.SharedPreUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -24,22 +27,27 @@ import shopserver.ShopServer;
 public final class Shop {
 
     private static ShopServer server;
+    private static Application testApplication;
 
     private Shop() {
     }
 
     /**
-     * The running stand-in with the sample shop loaded afresh and no requests kept. Also clears what static
-     * state an earlier test leaves behind: screens still registered on the event bus, and ButterKnife's click
-     * debouncing, which a runnable dropped with the earlier test's looper would have re-enabled.
+     * The running stand-in with the sample shop loaded afresh and no requests kept. On a test's first call it
+     * also clears what static state an earlier test leaves behind: screens still registered on the event bus,
+     * and ButterKnife's click debouncing, which a runnable dropped with the earlier test's looper would have
+     * re-enabled.
      */
     public static ShopServer start() {
         try {
-            clearStatic(RxBus.getDefault(), "subscribers");
-            clearStatic(RxBus.getDefault(), "order");
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            if (testApplication != RuntimeEnvironment.getApplication()) {
+                testApplication = RuntimeEnvironment.getApplication();
+                clearStatic(RxBus.getDefault(), "subscribers");
+                clearStatic(RxBus.getDefault(), "order");
+                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            }
             if (server == null) {
                 server = new ShopServer();
                 server.start(0);
