@@ -337,6 +337,7 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
 
     override fun unReadMsg(num: Int) {
         SharedPreUtil.saveInt("MSG_NUM",num)
+        RxBus.getDefault().post(RefreshEvent<Any>(6, null))
     }
 
     override fun initPresenter() {
