@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.quavifen.chengxuan.R;
@@ -47,6 +48,8 @@ public class GoodsDetailTest {
 
     @After
     public void tearDown() {
+        // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
         UserComm.userInfo = null;
         WXAPIFactory.setEventHandler(null);
     }

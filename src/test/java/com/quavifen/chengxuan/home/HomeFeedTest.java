@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
 import com.quavifen.chengxuan.ui.activity.home.NoticeActivity;
 import com.quavifen.chengxuan.ui.fragment.HomeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs A07 (home feed), A08 (banner links) and A09 (notices). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
+
+    @After
+    public void tearDown() {
+        // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
 
     private MainActivity main;
 

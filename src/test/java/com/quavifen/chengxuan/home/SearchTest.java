@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.quavifen.chengxuan.ui.activity.home.SearchActivity;
 import com.quavifen.chengxuan.ui.activity.home.SearchResultActivity;
 import com.quavifen.chengxuan.ui.fragment.ClassFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs A10 (categories), A11 (keyword search and history) and A12 (results: sort, layout, filter). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+
+    @After
+    public void tearDown() {
+        // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
 
     @Test
     public void subCategoryOpensItsResults() {
@@ -93,6 +102,7 @@ public class SearchTest {
         Ui.layout(results);
         assertNotNull(Ui.text(results, "每日坚果礼盒"));
 
+        Shop.start();
         results.findViewById(R.id.type3).performClick();
         assertEquals("salenum", Shop.request("GetProductList").get("SortType"));
         assertEquals("desc", Shop.request("GetProductList").get("Sort"));

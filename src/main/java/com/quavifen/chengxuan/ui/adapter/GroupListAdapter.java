@@ -29,8 +29,7 @@ import java.util.List;
 public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGroupDataBean, BaseViewHolder> {
     int type;
     /**
-     * Holds the layout position of the row bound most recently; onFinish removes the item at this
-     * index.
+     * Holds the layout position of the row bound most recently.
      */
     int pos;
     String id,imgUrl,title;
@@ -56,7 +55,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
         // the 2 highlighted.
         holder.tvNum.setText(Html.fromHtml("还差<font color = '#FF5669'>" + bean.getLackNum() + "</font>人成团"));
 
-        showTime(bean.getEndTime(), holder.tvEndTime);
+        showTime(bean.getEndTime(), holder.tvEndTime, bean);
 
         // isJoin 0 means not yet joined, and the button opens the group detail. Any other value
         // turns it into a share invite.
@@ -89,7 +88,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
      * endTime is used as remaining milliseconds, not a timestamp. A value of 0 shows a fixed zero
      * label and starts no timer.
      */
-    private void showTime(long endTime, TextView tv) {
+    private void showTime(long endTime, TextView tv, GroupDetailsBean.OpenGroupDataBean bean) {
 
         if (endTime == 0) {
             tv.setText("距结束：00:00:00");
@@ -134,12 +133,12 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
 
                 @Override
                 public void onFinish() {
-                    // Type 1 keeps the row and hides only its countdown. Otherwise the item at pos
+                    // Type 1 keeps the row and hides only its countdown. Otherwise the expired group
                     // is removed and the whole list is redrawn.
                     if (type == 1) {
                         tv.setVisibility(View.GONE);
                     } else {
-                        getData().remove(pos);
+                        getData().remove(bean);
                         notifyDataSetChanged();
                     }
                 }

@@ -61,10 +61,10 @@ public class GoodsDetailsPresenter extends GoodsDetailsContract.Presenter {
     @Override
     public void getGroupData(int id) {
         Map<String, String> map = new HashMap<>();
-        // With no stored uid the map stays empty, so neither GroupId nor regionId is sent.
+        // With no stored uid only GroupId is sent, since the group list opens here without login.
+        map.put("GroupId", id + "");
         if (!TextUtils.isEmpty(SharedPreUtil.getUid())) {
             map.put("uId", SharedPreUtil.getUid());
-            map.put("GroupId", id + "");
             String regionId = SharedPreUtil.getString("regionId", "");
             if (!TextUtils.isEmpty(regionId)) {
                 map.put("regionId", regionId);
