@@ -337,7 +337,6 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
 
     override fun unReadMsg(num: Int) {
         SharedPreUtil.saveInt("MSG_NUM",num)
-        RxBus.getDefault().post(RefreshEvent<Any>(6, null))
     }
 
     override fun initPresenter() {

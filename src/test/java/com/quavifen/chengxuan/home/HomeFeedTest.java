@@ -42,6 +42,7 @@ public class HomeFeedTest {
     private View home() {
         Shop.login();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.layout(main); // the first frame comes before any answer, as on a device
         Shop.settle();
         Shop.settle();
         Ui.layout(main);

@@ -36,7 +36,6 @@ import com.quavifen.chengxuan.bean.MainTypeBean;
 import com.quavifen.chengxuan.bean.NoticeList;
 import com.quavifen.chengxuan.common.BaseMvpFragment;
 import com.quavifen.chengxuan.common.Constant;
-import com.quavifen.chengxuan.common.RefreshEvent;
 import com.quavifen.chengxuan.ui.activity.common.LoginActivity;
 import com.quavifen.chengxuan.ui.activity.home.EventsActivity;
 import com.quavifen.chengxuan.ui.activity.home.EventsDetailsActivity;
@@ -62,8 +61,6 @@ import com.quavifen.chengxuan.util.statusBar.StatusBarUtils;
 import com.quavifen.chengxuan.widget.HeadLineView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.luck.picture.lib.rxbus2.Subscribe;
-import com.luck.picture.lib.rxbus2.ThreadMode;
 import com.youth.banner.Banner;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -157,17 +154,6 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 ivMsgState.setVisibility(View.GONE);
                 ivMsgState.setText("" + App.isUnMsgNum());
             }
-        }
-    }
-
-    @Override
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventBus(RefreshEvent event) {
-        super.eventBus(event);
-        // Event 6 follows a new unread count, so the badge shows it at once.
-        if (event.what == 6 && ivMsgState != null && App.isLogin()) {
-            ivMsgState.setVisibility(App.isUnMsgNum() > 0 ? View.VISIBLE : View.GONE);
-            ivMsgState.setText("" + App.isUnMsgNum());
         }
     }
 
