@@ -64,6 +64,12 @@ public class HomeFeedTest {
         assertNotNull(Ui.text(home.findViewById(R.id.recyclerView5), "烟台红富士苹果"));
         assertEquals("2", Ui.text(home.findViewById(R.id.lay_msg), "2").getText().toString());
         assertEquals("1", Shop.request("GetProductListByTypeId").get("TypeId"));
+
+        Shop.start();
+        Ui.click(home.findViewById(R.id.recyclerView4), "乳品饮料");
+        assertEquals("2", Shop.request("GetProductListByTypeId").get("TypeId"));
+        Ui.click(home.findViewById(R.id.recyclerView5), "烟台红富士苹果");
+        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     @Test
