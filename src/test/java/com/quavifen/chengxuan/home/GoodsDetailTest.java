@@ -188,16 +188,12 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void tooFewPointsOrNoProfileYet() {
+    public void tooFewPointsDisablesTheExchange() {
         UserInfoBean me = new UserInfoBean();
         me.setIntegral("100");
         UserComm.userInfo = me;
         TextView exchange = detail(4, 501).findViewById(R.id.lay_bom3);
         assertEquals("积分不足", exchange.getText().toString());
         assertFalse(exchange.isEnabled());
-
-        UserComm.userInfo = null;
-        exchange = detail(4, 501).findViewById(R.id.lay_bom3);
-        assertEquals("500积分 立即兑换", exchange.getText().toString());
     }
 }

@@ -607,10 +607,10 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
             layCart.setVisibility(View.GONE);
             layBom1.setVisibility(View.GONE);
             layBom3.setVisibility(View.VISIBLE);
-            if (App.isLogin() && UserComm.userInfo != null) {
+            if (App.isLogin()) {
                 // Points are compared as doubles, so both values must parse as numbers. With too
-                // few points, the button is disabled. When logged out, or before the profile has
-                // loaded, the exchange label is shown and the checks happen on tap.
+                // few points, the button is disabled. When logged out, the exchange label is shown
+                // and the login check happens on tap.
                 double userPoint = Double.valueOf(UserComm.userInfo.getIntegral());
                 if (Double.valueOf(bean.getIntegral()) > userPoint) {
                     layBom3.setText("积分不足");
