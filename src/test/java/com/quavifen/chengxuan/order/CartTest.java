@@ -1,0 +1,83 @@
+package com.quavifen.chengxuan.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.Shop;
+import com.quavifen.chengxuan.ui.activity.home.ShoppingCartActivity;
+import com.quavifen.chengxuan.ui.activity.order.ConfirmOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1-3: the cart, its lines, and checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private FragmentActivity activity;
+    private View root;
+    private RecyclerView rv;
+
+    @Before
+    public void setUp() {
+        Shop.start();
+        Shop.login();
+        activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        Shop.request("MyCarts");
+        Shop.settle();
+        // The fragment carries its own title bar, so its views are looked up under its root.
+        root = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        rv = root.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void selectLinesShowsCountAndTotal() {
+        Ui.row(rv, 0).findViewById(R.id.isSelect).performClick();
+        assertEquals("去结算（1）", Ui.str(root, R.id.tv_TotalNum));
+        assertEquals("￥79.80", Ui.str(root, R.id.tv_TotalPrice));
+        root.findViewById(R.id.isTotal).performClick();
+        assertEquals("去结算（2）", Ui.str(root, R.id.tv_TotalNum));
+        assertEquals("￥139.70", Ui.str(root, R.id.tv_TotalPrice));
+    }
+
+    @Test
+    public void addOneSendsUpdateAndShowsNewQuantity() {
+        Ui.row(rv, 0).findViewById(R.id.img_add).performClick();
+        Ui.fields(Shop.request("UpdateCart"), "Cid", "601", "ProductItemId", "1011", "Number", "3", "uId", "1001");
+        Shop.settle();
+        assertEquals("3", Ui.str(Ui.row(rv, 0), R.id.tv_num));
+    }
+
+    @Test
+    public void deleteModeDeletesSelectedLines() {
+        root.findViewById(R.id.btn_right).performClick();
+        root.findViewById(R.id.tv_TotalNum).performClick();
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+        Ui.row(rv, 1).findViewById(R.id.isSelect).performClick();
+        root.findViewById(R.id.tv_TotalNum).performClick();
+        assertEquals("602", Shop.request("DeleteCart").get("Cid"));
+        Shop.settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkoutOpensConfirmOrderWithSelectedIds() {
+        root.findViewById(R.id.isTotal).performClick();
+        root.findViewById(R.id.tv_TotalNum).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("601,602", next.getStringExtra("CartId"));
+    }
+}
