@@ -33,6 +33,7 @@ public class CartTest {
     public void setUp() {
         Shop.start();
         Shop.login();
+        Ui.clicksOn();
         activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         Shop.request("MyCarts");
         Shop.settle();
@@ -46,7 +47,7 @@ public class CartTest {
         Ui.row(rv, 0).findViewById(R.id.isSelect).performClick();
         assertEquals("去结算（1）", Ui.str(root, R.id.tv_TotalNum));
         assertEquals("￥79.80", Ui.str(root, R.id.tv_TotalPrice));
-        root.findViewById(R.id.isTotal).performClick();
+        Ui.click(root.findViewById(R.id.isTotal));
         assertEquals("去结算（2）", Ui.str(root, R.id.tv_TotalNum));
         assertEquals("￥139.70", Ui.str(root, R.id.tv_TotalPrice));
     }
@@ -61,11 +62,11 @@ public class CartTest {
 
     @Test
     public void deleteModeDeletesSelectedLines() {
-        root.findViewById(R.id.btn_right).performClick();
-        root.findViewById(R.id.tv_TotalNum).performClick();
+        Ui.click(root.findViewById(R.id.btn_right));
+        Ui.click(root.findViewById(R.id.tv_TotalNum));
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
         Ui.row(rv, 1).findViewById(R.id.isSelect).performClick();
-        root.findViewById(R.id.tv_TotalNum).performClick();
+        Ui.click(root.findViewById(R.id.tv_TotalNum));
         assertEquals("602", Shop.request("DeleteCart").get("Cid"));
         Shop.settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -73,8 +74,8 @@ public class CartTest {
 
     @Test
     public void checkoutOpensConfirmOrderWithSelectedIds() {
-        root.findViewById(R.id.isTotal).performClick();
-        root.findViewById(R.id.tv_TotalNum).performClick();
+        Ui.click(root.findViewById(R.id.isTotal));
+        Ui.click(root.findViewById(R.id.tv_TotalNum));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));

@@ -3,6 +3,7 @@ package com.quavifen.chengxuan.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,42 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lxj.xpopup.core.BasePopupView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.io.FileReader;
+import java.lang.reflect.Field;
+import java.io.IOException;
+
 import shopserver.ShopServer;
 
 /** Small view look-ups for the order area's tests. */
 final class Ui {
 
     private Ui() {
+    }
+
+    /**
+     * ButterKnife drops a click while its static "enabled" flag is down; it is raised again by a
+     * message on the main looper, which is lost when a test ends before idling. Raise it for the next test.
+     */
+    static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap, then the main looper idled (so ButterKnife takes the next tap). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The item view at position i of a list, after a layout pass. */
@@ -49,6 +80,26 @@ final class Ui {
         for (int i = 0; i < nameValues.length; i += 2) {
             assertEquals(request + " " + nameValues[i], nameValues[i + 1], request.get(nameValues[i]));
         }
+    }
+
+    /** A copy of the sample shop's data for the named answer, to change and put back. */
+    static JsonObject data(String name) {
+        try (FileReader in = new FileReader(ShopServer.dataFile())) {
+            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject(name).getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The popup laid over the activity's window last. */
+    static BasePopupView popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                return (BasePopupView) decor.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     static String str(View root, int id) {
