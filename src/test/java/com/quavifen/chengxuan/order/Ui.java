@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quavifen.chengxuan.util.SystemUtil;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -38,6 +39,10 @@ final class Ui {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the same for the app's double-tap guard, whose last tap time outlives the test's clock
+            Field last = SystemUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
