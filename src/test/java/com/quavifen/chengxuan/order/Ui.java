@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavifen.chengxuan.util.SystemUtil;
 import com.google.gson.JsonParser;
@@ -89,8 +90,12 @@ final class Ui {
 
     /** A copy of the sample shop's data for the named answer, to change and put back. */
     static JsonObject data(String name) {
+        return dataElement(name).getAsJsonObject();
+    }
+
+    static JsonElement dataElement(String name) {
         try (FileReader in = new FileReader(ShopServer.dataFile())) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject(name).getAsJsonObject("data");
+            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject(name).get("data");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

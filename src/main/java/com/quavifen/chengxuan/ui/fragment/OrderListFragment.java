@@ -184,7 +184,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
                 refresh.finishRefresh();
                 // Item clicks are rebound to each new page-1 list.
                 mAdapter.setOnItemClickListener((adapter, view, position) ->
-                        startActivity(new Intent(getActivity(), OrderDetailsActivity.class).putExtra("orderId", list.get(position).getOrderId()))
+                        startActivity(new Intent(getActivity(), OrderDetailsActivity.class).putExtra("orderId", mAdapter.getData().get(position).getOrderId()))
                 );
             } else{
                 mAdapter.addData(list);

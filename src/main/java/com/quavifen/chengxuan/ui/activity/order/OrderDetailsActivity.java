@@ -281,9 +281,8 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
         } else {
             tvInvoice.setText("不需要");
         }
-        // The activity discount gets a "-¥" prefix, while coupon and points discounts below get
-        // only "-".
-        fullPrice.setText("-¥" + StringUtil.priceDis(bean.getActivityDiscount()));
+        // Like the coupon and points discounts below, "-" before priceDis's "￥".
+        fullPrice.setText("-" + StringUtil.priceDis(bean.getActivityDiscount()));
         tvAddressName.setText(bean.getShipTo());
         tvAddressPhone.setText(bean.getCellPhone());
         tvAddress.setText(bean.getAddress());
