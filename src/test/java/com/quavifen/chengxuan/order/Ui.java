@@ -7,10 +7,15 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavifen.chengxuan.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quavifen.chengxuan.util.SystemUtil;
@@ -110,6 +115,20 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Picks the index on the first wheel of the open options picker and presses its "确定". */
+    static void pick(Activity activity, int index) {
+        View submit = activity.getWindow().getDecorView().findViewWithTag("submit");
+        ViewGroup panel = (ViewGroup) submit.getParent().getParent();
+        ((NumberPicker) ((ViewGroup) panel.getChildAt(1)).getChildAt(0)).setValue(index);
+        submit.performClick();
+    }
+
+    /** The page fragment's view at index of the activity's ViewPager. */
+    static View page(Activity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     static String str(View root, int id) {

@@ -111,10 +111,12 @@ public class CommentCommitActivity extends BaseActivity {
                 ToastUtil.showShort(mContext, "请填写您的评价内容！");
             } else {
                 // With no images the comment is sent at once, without Img. Otherwise every image
-                // is uploaded, and the reply that completes the set triggers commitComment.
+                // is uploaded afresh (addresses of an earlier try are dropped), and the reply that
+                // completes the set triggers commitComment.
                 if (mAdapter.getImageSize() == 0) {
                     commitComment(null);
                 } else {
+                    uploadNum.clear();
                     for (int i = 0; i < mAdapter.getImageSize(); i++) {
                         cancelOrder((String) mAdapter.getImageUrl().get(i));
                     }

@@ -9,7 +9,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quavifen.chengxuan.R;
-import com.quavifen.chengxuan.bean.LogisticsDetailsBean;
 import com.quavifen.chengxuan.common.BaseActivity;
 import com.quavifen.chengxuan.common.BaseObserver;
 import com.quavifen.chengxuan.network.RetrofitHelper;
@@ -61,9 +60,9 @@ public class CommitLogisticsActivity extends BaseActivity {
         map.put("serviceId", "" + serviceId);
         map.put("expressNo", logisticsNum);
         map.put("expressName", logisticsName);
-        addDisposable(RetrofitHelper.getApi().setCommitLogistics(map), new BaseObserver<LogisticsDetailsBean>(this) {
+        addDisposable(RetrofitHelper.getApi().setCommitLogistics(map), new BaseObserver<Object>(this) {
             @Override
-            public void onSuccess(LogisticsDetailsBean data, String msg) {
+            public void onSuccess(Object data, String msg) {
                 // On success the screen closes and returns to whatever screen opened it.
                 ToastUtil.showShort(mContext, "物流信息填写成功！");
                 CommitLogisticsActivity.this.finish();
