@@ -140,7 +140,8 @@ public class CouponHomeFragment extends BaseFragment {
                     public void onSuccess(Object data, String msg) {
                         ToastUtil.showShort(getActivity(), msg);
                         // After claiming a coupon, the server message is shown and the list is
-                        // fetched again with the current `page` value.
+                        // fetched again from page 1.
+                        page = 1;
                         getData();
                     }
                 });
