@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.rxbus2.RxBus;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
+import com.quavifen.chengxuan.common.RefreshEvent;
 import com.quavifen.chengxuan.ui.activity.home.ShoppingCartActivity;
 import com.quavifen.chengxuan.ui.activity.order.ConfirmOrderActivity;
 
@@ -80,5 +83,18 @@ public class CartTest {
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
         assertEquals("601,602", next.getStringExtra("CartId"));
+    }
+
+    @Test
+    public void reloadAfterAddToCartClearsTheSelectionTotals() {
+        Ui.click(root.findViewById(R.id.isTotal));
+        assertEquals("去结算（2）", Ui.str(root, R.id.tv_TotalNum));
+        Shop.start(); // forget the requests so far
+        RxBus.getDefault().post(new RefreshEvent<>(10, null)); // as adding to the cart does
+        Shop.request("MyCarts");
+        Shop.settle();
+        assertEquals("去结算", Ui.str(root, R.id.tv_TotalNum));
+        assertEquals("￥0.00", Ui.str(root, R.id.tv_TotalPrice));
+        assertEquals(false, ((CheckBox) root.findViewById(R.id.isTotal)).isChecked());
     }
 }

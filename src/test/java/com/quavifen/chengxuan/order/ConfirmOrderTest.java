@@ -112,4 +112,25 @@ public class ConfirmOrderTest {
         Ui.click(activity.findViewById(R.id.commit));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void cloudStockChangesFreightAndTotal() {
+        JsonObject data = Ui.data("OrderConfirm");
+        JsonObject line = data.getAsJsonArray("ProductData").get(0).getAsJsonObject();
+        line.addProperty("IsJoinCloud", 1);
+        line.addProperty("Number", 3);
+        line.addProperty("unitFreight", "5");
+        server.put("OrderConfirm", 200, "success", data);
+        Activity activity = confirm(new Intent().putExtra("type", 1).putExtra("ProductId", "101")
+                .putExtra("ProductItemId", "1011").putExtra("number", "3"));
+        View row = Ui.row(activity.findViewById(R.id.recyclerView), 0);
+        row.findViewById(R.id.checkbox_yc).performClick(); // 1 of 3 into cloud stock
+        assertEquals("+￥10.00", Ui.str(activity.getWindow().getDecorView(), R.id.freightAmount));
+        row.findViewById(R.id.img_add).performClick(); // 2 of 3
+        assertEquals("+￥5.00", Ui.str(activity.getWindow().getDecorView(), R.id.freightAmount));
+        assertEquals("￥84.80", Ui.str(activity.getWindow().getDecorView(), R.id.allAmount));
+        Ui.click(activity.findViewById(R.id.commit));
+        Ui.fields(Shop.request("AddOrder"), "Type", "1", "ProductStr", "101,1011,3,2,39.90,0,0",
+                "FreightPrice", "5.00", "RealPrice", "84.80");
+    }
 }

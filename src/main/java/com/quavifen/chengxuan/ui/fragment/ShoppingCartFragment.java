@@ -228,6 +228,9 @@ public class ShoppingCartFragment extends BaseMvpFragment<ShoppCartPresenter> im
             }
 
             mAdapter.setList(list);
+            // setList leaves every row unselected, so the all-select box, the button and the
+            // total follow it.
+            setAllSelect(false);
             refresh.setRefreshing(false);
         } else {
             btnRight.setVisibility(View.GONE);
