@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Jobs 6-8: my orders by state with paging; cancel, receipt, buy again; an order's details. */
+/** Jobs 6-8: my orders by state with paging; cancel, receipt, buy again; an order's details, which follow a cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 
@@ -132,5 +132,24 @@ public class OrderListTest {
         assertEquals("-￥0.00", Ui.str(root, R.id.fullPrice));
         assertEquals("陈选", Ui.str(root, R.id.tv_AddressName));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancelFromDetailsShowsTheClosedOrder() {
+        Activity details = Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("orderId", 8000)).setup().get();
+        Shop.request("OrderDetail");
+        Shop.settle();
+        assertEquals("取消订单", Ui.str(details.getWindow().getDecorView(), R.id.btnLeft));
+        JsonObject closed = Ui.data("OrderDetail");
+        closed.addProperty("OrderStatus", -1);
+        closed.addProperty("OrderStatusName", "已关闭");
+        server.put("OrderDetail?OrderId=8000", 200, "success", closed);
+        server.clear();
+        Ui.click(details.findViewById(R.id.btnLeft));
+        assertEquals("8000", Shop.request("CancelOrder").get("OrderId"));
+        Shop.request("OrderDetail");
+        Shop.settle();
+        assertEquals("已关闭", Ui.str(details.getWindow().getDecorView(), R.id.tv_status));
+        assertEquals(View.GONE, details.findViewById(R.id.btnLeft).getVisibility());
     }
 }

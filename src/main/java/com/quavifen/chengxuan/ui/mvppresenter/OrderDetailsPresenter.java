@@ -20,8 +20,8 @@ import com.quavifen.chengxuan.util.ToastUtil;
 import com.luck.picture.lib.rxbus2.RxBus;
 
 /**
- * Loads one order and opens follow-up screens. Status changes are broadcast on RxBus instead of
- * updating this view directly.
+ * Loads one order and opens follow-up screens. Status changes are broadcast on RxBus, and the
+ * order is loaded again after a cancel or a receipt.
  */
 public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     @Override
@@ -36,13 +36,14 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     }
 
     public void cancelOrder(int orderId, int pos) {
-        // On success shows the server message and posts RefreshEvent(11, 0) on the default RxBus.
-        // setData is not called again here.
+        // On success shows the server message, posts RefreshEvent(11, 0) on the default RxBus and
+        // loads the order again, so the screen shows its new state.
         addDisposable(RetrofitHelper.getApi().setCancelOrder(orderId + ""), new BaseObserver<Object>(getActivity()) {
             @Override
             public void onSuccess(Object data, String msg) {
                 ToastUtil.showShort(getActivity(), msg);
                 RxBus.getDefault().post(new RefreshEvent<>(11, 0));
+                getData(orderId);
             }
         });
     }
@@ -57,6 +58,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
                 if (data!=null){
                     RxBus.getDefault().post(new RefreshEvent<>(11, 2));
                 }
+                getData(orderId);
 
             }
         });
