@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.util.SharedPreUtil;
+import com.quavifen.chengxuan.util.SystemUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,8 +36,7 @@ public final class Shop {
     /**
      * The running stand-in with the sample shop loaded afresh and no requests kept. On a test's first call it
      * also clears what static state an earlier test leaves behind: screens still registered on the event bus,
-     * and ButterKnife's click debouncing, which a runnable dropped with the earlier test's looper would have
-     * re-enabled.
+     * and the click guards (see clicksOn).
      */
     public static ShopServer start() {
         try {
@@ -44,9 +44,7 @@ public final class Shop {
                 testApplication = RuntimeEnvironment.getApplication();
                 clearStatic(RxBus.getDefault(), "subscribers");
                 clearStatic(RxBus.getDefault(), "order");
-                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-                enabled.setAccessible(true);
-                enabled.setBoolean(null, true);
+                clicksOn();
             }
             if (server == null) {
                 server = new ShopServer();
@@ -59,6 +57,24 @@ public final class Shop {
         }
         server.clear();
         return server;
+    }
+
+    /**
+     * Lets the next tap through: ButterKnife drops a click while its static "enabled" flag is down, which a
+     * message on the main looper raises again (lost when a test ends before idling), and the app's double-tap
+     * guard keeps its last tap time across tests.
+     */
+    public static void clicksOn() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field last = SystemUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs the sample user in the way the login screen keeps the session. */

@@ -2,9 +2,7 @@ package com.quavifen.chengxuan.dealer;
 
 import android.view.View;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.quavifen.chengxuan.Shop;
 
 /**
  * Taps for the dealer tests. ButterKnife's click listeners share a static "enabled" flag that a tap
@@ -17,13 +15,7 @@ final class Taps {
     }
 
     static void tap(View view) {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Shop.clicksOn();
         view.performClick();
     }
 }

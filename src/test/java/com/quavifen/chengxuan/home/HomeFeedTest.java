@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.ui.MainActivity;
 import com.quavifen.chengxuan.ui.activity.common.WebActivity;
@@ -57,6 +58,7 @@ public class HomeFeedTest {
     @Test
     public void homeFeedShowsEverySection() {
         Shop.start();
+        SharedPreUtil.saveInt("MSG_NUM", 2); // the unread count kept from the last session
         View home = home();
         assertNotNull(Ui.text(home, "端午节发货安排通知"));
         assertNotNull(Ui.text(home, "纯牛奶 250ml×12"));

@@ -34,7 +34,7 @@ public class AddressTest {
     public void setUp() {
         Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
     }
 
     private Activity addresses(Intent intent) {

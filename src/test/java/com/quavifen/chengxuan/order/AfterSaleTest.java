@@ -42,7 +42,7 @@ public class AfterSaleTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         events = Events.listen();
     }
 

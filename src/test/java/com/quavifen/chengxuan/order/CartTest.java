@@ -36,7 +36,7 @@ public class CartTest {
     public void setUp() {
         Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         activity = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         Shop.request("MyCarts");
         Shop.settle();

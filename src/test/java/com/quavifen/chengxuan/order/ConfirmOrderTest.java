@@ -35,7 +35,7 @@ public class ConfirmOrderTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
     }
 
     private Activity confirm(Intent intent) {

@@ -37,7 +37,7 @@ public class CouponTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         Shop.request("GetCouponList");
         Shop.settle();

@@ -38,7 +38,7 @@ public class InvoiceTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         activity = Robolectric.buildActivity(InvoiceActivity.class, new Intent()).setup().get();
         assertEquals("1001", Shop.request("GetInvoiceList").get("uId"));
         Shop.settle();

@@ -42,7 +42,7 @@ public class OrderListTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
     }
 
     /** The list page of the given tab, once the orders list has loaded. */

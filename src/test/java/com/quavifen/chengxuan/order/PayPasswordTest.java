@@ -32,7 +32,7 @@ public class PayPasswordTest {
     public void setUp() {
         Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         // the profile as the app keeps it after GetUserInfo
         UserComm.SetUserInfo(new Gson().fromJson(Ui.data("GetUserInfo"), UserInfoBean.class), true);
     }

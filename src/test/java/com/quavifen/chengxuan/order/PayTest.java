@@ -43,7 +43,7 @@ public class PayTest {
     public void setUp() {
         server = Shop.start();
         Shop.login();
-        Ui.clicksOn();
+        Shop.clicksOn();
         events = Events.listen();
     }
 

@@ -18,14 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavifen.chengxuan.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.quavifen.chengxuan.util.SystemUtil;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.core.BasePopupView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.FileReader;
-import java.lang.reflect.Field;
 import java.io.IOException;
 
 import shopserver.ShopServer;
@@ -34,24 +31,6 @@ import shopserver.ShopServer;
 final class Ui {
 
     private Ui() {
-    }
-
-    /**
-     * ButterKnife drops a click while its static "enabled" flag is down; it is raised again by a
-     * message on the main looper, which is lost when a test ends before idling. Raise it for the next test.
-     */
-    static void clicksOn() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-            // the same for the app's double-tap guard, whose last tap time outlives the test's clock
-            Field last = SystemUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** A tap, then the main looper idled (so ButterKnife takes the next tap). */
