@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
@@ -299,8 +300,16 @@ public class SelfSignTest {
         ((EditText) activity.findViewById(id)).setText(value);
     }
 
+    /** The next screen started, past the photo pickers that upload() answers. */
     private static Intent next(Activity activity) {
-        Shop.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Shop.idleUntil(() -> {
+            Intent peek = shadowOf(activity).peekNextStartedActivity();
+            if (peek != null && peek.getComponent().getClassName().equals(PictureSelectorActivity.class.getName())) {
+                shadowOf(activity).getNextStartedActivity();
+                return false;
+            }
+            return peek != null;
+        });
         return shadowOf(activity).getNextStartedActivity();
     }
 
