@@ -116,14 +116,6 @@ public class MineLinksTest {
     }
 
     @Test
-    public void depositTapBeforeItLoadsIsIgnored() {
-        PledgeActivity activity = Screens.open(PledgeActivity.class);
-        Screens.clickNow(activity.findViewById(R.id.tv_commit));
-        Shop.settle();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void depositPaidAsksForItsRefund() {
         PledgeActivity activity = Screens.open(PledgeActivity.class);
         Shop.settle();

@@ -136,8 +136,6 @@ public class PledgeActivity extends BaseActivity {
 
     @OnClick({R.id.tv_commit, R.id.ll_go_pay})
     public void onViewClicked(View view) {
-        // Nothing to act on until the deposit product has loaded.
-        if (productList == null) return;
         switch (view.getId()) {
             case R.id.tv_commit:
                 // Status "0" opens the first product's detail page in upgrade-payment mode. Any
