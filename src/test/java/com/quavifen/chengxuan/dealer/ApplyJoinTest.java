@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.luck.picture.lib.PictureSelector;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
@@ -27,13 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import shopserver.ShopServer;
 
@@ -128,14 +121,8 @@ public class ApplyJoinTest {
 
     private void upload(Activity activity, int slot, String stored, int preview, int placeholder) throws IOException {
         server.put("UploadDealerImg", 200, "success", stored);
-        shadowOf(Looper.getMainLooper()).idle();
-        Taps.tap(activity.findViewById(slot));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         int before = server.requests().size();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                PictureSelector.resultIntent(Collections.singletonList(photo.getPath())));
+        Taps.pickPhoto(activity, slot);
         Shop.idleUntil(() -> server.requests().size() > before);
         assertTrue(Shop.request("UploadDealerImg").get("img").startsWith("data:image/jpeg;base64,/9gBAgM"));
         Shop.idleUntil(() -> activity.findViewById(preview).getVisibility() == View.VISIBLE);

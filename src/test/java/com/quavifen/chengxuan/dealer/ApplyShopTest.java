@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.luck.picture.lib.PictureSelector;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
@@ -29,14 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import shopserver.ShopServer;
 
@@ -80,18 +74,18 @@ public class ApplyShopTest {
         idle();
         Taps.tap(activity.findViewById(R.id.tv_address_city));
         ViewGroup content = activity.findViewById(android.R.id.content);
-        NumberPicker province = firstWheel(content);
+        NumberPicker province = Taps.firstWheel(content);
         province.setValue(1);
         Taps.tap(content.findViewWithTag("submit"));
         assertEquals("浙江省杭州市上城区", ((TextView) activity.findViewById(R.id.tv_address_city)).getText().toString());
         ((EditText) activity.findViewById(R.id.et_address_content)).setText("解放路8号");
 
-        pick(activity, R.id.rl_md);
+        Taps.pickPhoto(activity, R.id.rl_md);
         assertTrue(Shop.request("UploadStoreImg").get("img").startsWith("data:image/jpeg;base64,"));
         Shop.idleUntil(() -> activity.findViewById(R.id.iv_md).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_img1).getVisibility());
         Shop.start();
-        pick(activity, R.id.rl_yyzz);
+        Taps.pickPhoto(activity, R.id.rl_yyzz);
         Shop.request("UploadStoreImg");
         Shop.idleUntil(() -> activity.findViewById(R.id.iv_yyzz).getVisibility() == View.VISIBLE);
 
@@ -170,7 +164,7 @@ public class ApplyShopTest {
         submitExpecting(activity, "请输入门店详细地址");
         ((EditText) activity.findViewById(R.id.et_address_content)).setText("长安街1号");
         submitExpecting(activity, "请选择门店图片");
-        pick(activity, R.id.rl_md);
+        Taps.pickPhoto(activity, R.id.rl_md);
         Shop.idleUntil(() -> activity.findViewById(R.id.iv_md).getVisibility() == View.VISIBLE);
         submitExpecting(activity, "请选择营业执照图片");
         Shop.settle();
@@ -189,31 +183,6 @@ public class ApplyShopTest {
         idle();
         Taps.tap(activity.findViewById(R.id.tv_submit));
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void pick(Activity activity, int slot) throws IOException {
-        idle();
-        Taps.tap(activity.findViewById(slot));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                PictureSelector.resultIntent(Collections.singletonList(photo.getPath())));
-    }
-
-    private static NumberPicker firstWheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

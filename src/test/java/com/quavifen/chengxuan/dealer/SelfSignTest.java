@@ -13,14 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import shopserver.ShopServer;
 
@@ -103,7 +100,7 @@ public class SelfSignTest {
         SelfSignTwoActivity two = Robolectric.buildActivity(SelfSignTwoActivity.class, toTwo).setup().get();
         Taps.tap(two.findViewById(R.id.ll_ShopProvince));
         ViewGroup content = two.findViewById(android.R.id.content);
-        firstWheel(content).setValue(1);
+        Taps.firstWheel(content).setValue(1);
         Taps.tap(content.findViewWithTag("submit"));
         text(two, R.id.ed_ShopName, "选品小店");
         text(two, R.id.ed_ShopRoad, "文三路");
@@ -148,7 +145,7 @@ public class SelfSignTest {
         text(three, R.id.ed_phone, "13800001001");
         Taps.tap(three.findViewById(R.id.ll_backProvince));
         content = three.findViewById(android.R.id.content);
-        firstWheel(content).setValue(1);
+        Taps.firstWheel(content).setValue(1);
         Taps.tap(content.findViewWithTag("submit"));
         Taps.tap(three.findViewById(R.id.ll_bankBranchName));
         ShadowActivity.IntentForResult bankRequest = shadowOf(three).getNextStartedActivityForResult();
@@ -275,14 +272,8 @@ public class SelfSignTest {
     }
 
     private void upload(Activity activity, int slot, String imgType) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        Taps.tap(activity.findViewById(slot));
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         int before = server.requests().size();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                PictureSelector.resultIntent(Collections.singletonList(photo.getPath())));
+        File photo = Taps.pickPhoto(activity, slot);
         Shop.idleUntil(() -> server.requests().size() > before);
         ShopServer.Request sent = Shop.request("UnionPayImgUpload");
         assertEquals(imgType, sent.get("imgType"));
@@ -323,18 +314,4 @@ public class SelfSignTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static NumberPicker firstWheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
