@@ -24,9 +24,11 @@ import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
 import com.quavifen.chengxuan.ui.adapter.CommunityAdapter;
 import com.quavifen.chengxuan.ui.fragment.CommunityFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +47,7 @@ public class CommunityTest {
 
     /** Starts the app and taps the 社区 tab. */
     private void openCommunity() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (mainController = Robolectric.buildActivity(MainActivity.class).setup()).get();
         View tab = Views.text(activity.findViewById(R.id.tab), "社区");
         while (!(tab instanceof BaseTabItem)) {
             tab = (View) tab.getParent();
@@ -63,6 +65,16 @@ public class CommunityTest {
         View row = Views.row(activity, list, i + 1);
         Shop.idleUntil(() -> row.findViewById(R.id.tv_title) != null);
         return row;
+    }
+
+    /** The app started by the test, destroyed after it: its home tab keeps laying out (banners, notices). */
+    private ActivityController<MainActivity> mainController;
+
+    @After
+    public void tearDown() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,8 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleTest {
 
+    /** The app started by the test, destroyed after it: its home tab keeps laying out (banners, notices). */
+    private ActivityController<MainActivity> mainController;
+
     @After
     public void tearDown() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
         // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -42,7 +49,7 @@ public class FlashSaleTest {
     public void flashSaleListOpensItems() {
         Shop.start();
         Shop.login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (mainController = Robolectric.buildActivity(MainActivity.class).setup()).get();
         Shop.request("GetIndexSpikeList");
         Shop.settle();
         View home = null;

@@ -26,9 +26,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs A13-A20: goods detail, SKU to cart or order, favourite, share, reviews, coupon, points. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +43,22 @@ public class GoodsDetailTest {
         Shop.login();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
                 .putExtra("id", id).putExtra("type", type);
-        GoodsDetailActivity activity = Robolectric.buildActivity(GoodsDetailActivity.class, start).setup().get();
+        details.add(Robolectric.buildActivity(GoodsDetailActivity.class, start).setup());
+        GoodsDetailActivity activity = details.get(details.size() - 1).get();
         Shop.settle();
         Shop.settle();
         Ui.layout(activity);
         return activity;
     }
 
+    /** The detail screens started, destroyed after the test: a flash-sale countdown keeps ticking. */
+    private final List<ActivityController<GoodsDetailActivity>> details = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<GoodsDetailActivity> detail : details) {
+            detail.pause().stop().destroy();
+        }
         // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
         UserComm.userInfo = null;

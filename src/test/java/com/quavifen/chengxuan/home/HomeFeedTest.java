@@ -25,14 +25,21 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs A07 (home feed), A08 (banner links) and A09 (notices). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
+    /** The app started by the test, destroyed after it: its home tab keeps laying out (banners, notices). */
+    private ActivityController<MainActivity> mainController;
+
     @After
     public void tearDown() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
         // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -42,7 +49,7 @@ public class HomeFeedTest {
 
     private View home() {
         Shop.login();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (mainController = Robolectric.buildActivity(MainActivity.class).setup()).get();
         Ui.layout(main); // the first frame comes before any answer, as on a device
         Shop.settle();
         Shop.settle();

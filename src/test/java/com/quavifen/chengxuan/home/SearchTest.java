@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,8 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** The app started by the test, destroyed after it: its home tab keeps laying out (banners, notices). */
+    private ActivityController<MainActivity> mainController;
+
     @After
     public void tearDown() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+        }
         // ButterKnife re-enables clicks from a posted runnable; run it before the looper is reset.
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -45,7 +52,7 @@ public class SearchTest {
     @Test
     public void subCategoryOpensItsResults() {
         Shop.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (mainController = Robolectric.buildActivity(MainActivity.class).setup()).get();
         Shop.settle();
         Shop.settle();
         Ui.layout(main);
