@@ -70,6 +70,8 @@ public class AllCommentTest {
         assertEquals("回复@王**", ((EditText) activity.findViewById(R.id.et_content)).getHint().toString());
         send("楼下超市");
         assertEquals("53", Shop.request("GetCommunityComment").get("CommentId"));
+        Shop.request("GetCommunityCommentList"); // the list reloads after a comment
+        Shop.settle();
 
         Views.row(activity, list, 0).findViewById(R.id.ll_like).performClick();
         assertEquals("51", Shop.request("GetCommunityCommentLike").get("CommentId"));
