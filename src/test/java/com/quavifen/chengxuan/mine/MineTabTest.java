@@ -104,9 +104,9 @@ public class MineTabTest {
         // shown on each load of the user: the app's start and the tab's selection
         Shop.idleUntil(() -> count(decor, R.id.btn_get) == 2);
         assertNotNull(Screens.withText(decor, "恭喜您达到一级订货商条件，是否立即升级？"));
+        Shop.start(); // the shop will have marked the offer read
         Screens.click(decor.findViewById(R.id.btn_get));
         assertEquals("1001", Shop.request("SendOneLevelDealer").get("uId"));
-        Shop.start(); // the shop has marked the offer read
         Shop.request("GetUserInfo");
         Shop.settle();
         int shown = count(decor, R.id.btn_get);
