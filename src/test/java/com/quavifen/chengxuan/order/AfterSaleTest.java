@@ -1,5 +1,6 @@
 package com.quavifen.chengxuan.order;
 
+import com.quavifen.chengxuan.Events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

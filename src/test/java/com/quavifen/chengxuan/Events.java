@@ -1,4 +1,4 @@
-package com.quavifen.chengxuan.order;
+package com.quavifen.chengxuan;
 
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.luck.picture.lib.rxbus2.Subscribe;
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Records the RefreshEvents posted on the app's RxBus while registered. */
-class Events {
+public class Events {
 
-    final List<Integer> whats = new ArrayList<>();
-    final List<Object> data = new ArrayList<>();
+    public final List<Integer> whats = new ArrayList<>();
+    public final List<Object> data = new ArrayList<>();
 
-    static Events listen() {
+    public static Events listen() {
         Events events = new Events();
         RxBus.getDefault().register(events);
         return events;
@@ -26,7 +26,7 @@ class Events {
         data.add(event.getData());
     }
 
-    void stop() {
+    public void stop() {
         RxBus.getDefault().unregister(this);
     }
 }
