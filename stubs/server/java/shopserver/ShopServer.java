@@ -10,7 +10,9 @@
  * the later key in the file), so a list can answer per tab, and pages after the first can come
  * back empty, as from the real backend. put("<Name>", ...) changes the plain entry only.
  * Every request (name and fields, in order) is kept for tests and runs to read, and logged as one
- * line on stderr. GET /img/* answers a small PNG (so image URLs from Constant.getImageUrl load);
+ * line on stderr. GET /service/getIpInfo.php (the IP-to-city lookup) answers the same way from its
+ * entry "service/getIpInfo.php", whose code 0 and data {"city":..,"city_id":..} are the lookup
+ * service's shape. GET /img/* answers a small PNG (so image URLs from Constant.getImageUrl load);
  * every other path answers 404.
  */
 package shopserver;
@@ -49,6 +51,8 @@ public class ShopServer {
     public static final String PATH_PREFIX = "/API/WEBAPI/";
     public static final String DEFAULT_DATA = "stubs/server/shop.json";
     public static final int DEFAULT_PORT = 8080;
+    /** The IP-to-city lookup (util.TaobaoIPUtil), a GET answered like an API name from its entry. */
+    public static final String IP_LOOKUP = "service/getIpInfo.php";
 
     /** One request the server received: the API name and its fields in the order sent. */
     public static final class Request {
@@ -162,6 +166,8 @@ public class ShopServer {
             String method = ex.getRequestMethod();
             if ("POST".equals(method) && path.startsWith(PATH_PREFIX) && path.length() > PATH_PREFIX.length()) {
                 answerApi(ex, path.substring(PATH_PREFIX.length()));
+            } else if ("GET".equals(method) && path.equals("/" + IP_LOOKUP)) {
+                answerApi(ex, IP_LOOKUP);
             } else if ("GET".equals(method) && path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png());
             } else {
@@ -193,7 +199,7 @@ public class ShopServer {
         out.addProperty("msg", entry != null && entry.has("msg") && !entry.get("msg").isJsonNull()
                 ? entry.get("msg").getAsString() : "success");
         out.add("data", entry != null && entry.has("data") ? entry.get("data") : JsonNull.INSTANCE);
-        System.err.println("[shop] POST " + name + (fields.isEmpty() ? "" : " " + shorten(fields)) + " -> " + code);
+        System.err.println("[shop] " + ex.getRequestMethod() + " " + name + (fields.isEmpty() ? "" : " " + shorten(fields)) + " -> " + code);
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 

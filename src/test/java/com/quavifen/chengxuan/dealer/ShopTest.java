@@ -62,7 +62,8 @@ public class ShopTest {
         Shop.login();
         ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, new Intent()).setup().get();
 
-        // The IP lookup finds no service here, so the default city is used with the AMap fix.
+        // The IP lookup answers the sample shop's city, which is used with the AMap fix.
+        assertEquals("myip", Shop.request(ShopServer.IP_LOOKUP).get("ip"));
         ShopServer.Request first = Shop.request("GetStoreList");
         assertEquals("330100", first.get("cityId"));
         assertEquals("30.28", first.get("lat"));
@@ -72,7 +73,7 @@ public class ShopTest {
         assertEquals("10", first.get("pageSize"));
         assertEquals("330100", Shop.request("GetArea").get("pId"));
         Shop.settle();
-        assertEquals("杭州", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("杭州市", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
         View row = row(activity, 0);
         assertEquals("选品会员店（文三路店）", text(row, R.id.tv_shopName));
         assertEquals("<800M", text(row, R.id.tv_dist));

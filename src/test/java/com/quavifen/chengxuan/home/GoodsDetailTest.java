@@ -155,7 +155,7 @@ public class GoodsDetailTest {
     @Test
     public void readAllReviews() {
         GoodsDetailActivity a = detail(1, 101);
-        a.findViewById(R.id.tv_lookAll).performClick();
+        Ui.click(a, "查看全部");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(101, next.getIntExtra("id", 0));
         GoodsCommentActivity comments = Robolectric.buildActivity(GoodsCommentActivity.class, next).setup().get();

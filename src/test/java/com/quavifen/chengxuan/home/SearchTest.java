@@ -72,6 +72,12 @@ public class SearchTest {
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("classId1", 0));
         assertEquals(12, next.getIntExtra("classId2", 0));
+
+        Shop.start().put("GetProductType?Pid=3", 200, "success", new com.google.gson.JsonArray());
+        Ui.click(classTab.findViewById(R.id.recyclerView_type), "休闲零食");
+        Shop.request("GetProductType");
+        Shop.settle();
+        assertNotNull(Ui.text(classTab, "暂无内容"));
     }
 
     @Test
@@ -94,8 +100,18 @@ public class SearchTest {
 
         search.findViewById(R.id.tv_clear).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Shop.start().put("GetQueryRecord", 200, "success", new com.google.gson.JsonArray());
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertEquals("1001", Shop.request("GetDelQueryRecord").get("uId"));
+        Shop.request("GetQueryRecord");
+        Shop.settle();
+
+        // with no history left, the same button only tells so
+        search.findViewById(R.id.tv_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("当前没有历史记录", ((android.widget.TextView) dialog.findViewById(R.id.mContent)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tvCancel).getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,7 +99,7 @@ public class DataCenterTest {
     }
 
     @Test
-    public void achievementsShowTheMonthPersonalAndTeam() {
+    public void achievementsShowTheMonthPersonalAndTeam() throws ReflectiveOperationException {
         MyAchievementActivity activity = Screens.open(MyAchievementActivity.class);
         Shop.settle();
         assertEquals("5200", text(activity.getWindow().getDecorView(), R.id.tv_TotalPrice));
@@ -105,6 +107,30 @@ public class DataCenterTest {
         assertEquals("订单编号：CX202405200004", text(row(personal.findViewById(R.id.mRecycle), 0), R.id.tv_orderNum));
         View team = Screens.fragment(activity, MyAchievementFragment.class, 1).getView();
         assertEquals("张**", text(row(team.findViewById(R.id.mRecycle), 0), R.id.tv_user));
+
+        // a month picked, then another: each pick reloads the lists shown, personal and team
+        ShopServer shop = Shop.start();
+        for (int month = 1; month <= 2; month++) {
+            JsonElement orders = sample("GetUserAchievement");
+            orders.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().addProperty("OrderNo", "CX-MONTH" + month);
+            shop.put("GetUserAchievement?month=" + month, 200, "success", orders);
+        }
+        for (int month = 1; month <= 2; month++) {
+            shop.clear();
+            Screens.click(activity.findViewById(R.id.tv_choose_year_month));
+            View popup = activity.getWindow().getDecorView();
+            // a turn of the month wheel, which reports the new month as a scroll does
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            turn.invoke(popup.findViewById(R.id.wv_month), month - 1, true);
+            Screens.click(popup.findViewById(R.id.ll_ok));
+            assertEquals(String.valueOf(month), Shop.request("GetTeamAchievement").get("month"));
+            String orderNo = "订单编号：CX-MONTH" + month;
+            Shop.idleUntil(() -> {
+                View row = row(Screens.fragment(activity, MyAchievementFragment.class, 0).getView().findViewById(R.id.mRecycle), 0);
+                return row.findViewById(R.id.tv_orderNum) != null && orderNo.equals(text(row, R.id.tv_orderNum));
+            });
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -87,6 +88,7 @@ public class MineLinksTest {
         InviteActivity activity = Screens.open(InviteActivity.class);
         // the invite code, one cell a character
         assertEquals("C", text(row(activity.findViewById(R.id.mRecycle), 0), R.id.tv_text));
+        assertTrue(row(activity.findViewById(R.id.mRecycle), 0).getWidth() < 1080 / 4);
         Screens.click(activity.findViewById(R.id.tv_commit));
         Screens.click(activity.getWindow().getDecorView().findViewById(R.id.tv_pyq));
         Shop.idleUntil(() -> !answers.isEmpty());
@@ -98,6 +100,7 @@ public class MineLinksTest {
     public void inviteAsksBeforeSavingTheQrCode() {
         InviteActivity activity = Screens.open(InviteActivity.class);
         Screens.click(activity.findViewById(R.id.iv_code));
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否保存该二维码？", text(dialog.getWindow().getDecorView(), R.id.mContent));
     }

@@ -132,6 +132,10 @@ public class OrderListTest {
         assertEquals("-￥0.00", Ui.str(root, R.id.fullPrice));
         assertEquals("陈选", Ui.str(root, R.id.tv_AddressName));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // awaiting delivery: no review offered, and no cloud-stock label where the order has none
+        assertEquals(View.GONE, Ui.row(details.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_comment).getVisibility());
+        android.widget.TextView cloud = Ui.text(root, "云仓");
+        assertTrue(cloud == null || !cloud.isShown());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for FlycoDialog's BaseDialog (com.flyco.dialog, not served): a title-less Dialog whose content
 // is the subclass's onCreateView(), sized to a share of the screen width (widthScale) on a transparent
-// window, and whose setUiBeforShow() fills the views each time before it is shown.
+// window, and whose setUiBeforShow() fills the views each time its window is attached (just after show()).
 package com.flyco.dialog.widget.base;
 
 import android.app.Dialog;
@@ -45,9 +45,10 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** Runs once the window is attached, after show() returns, so texts set right after show() still count. */
     @Override
-    protected void onStart() {
-        super.onStart();
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         setUiBeforShow();
     }
 }

@@ -26,6 +26,15 @@ public class PagerFragmentAdapter extends FragmentPagerAdapter {
         return mFragments.get(position);
     }
 
+    /**
+     * The fragment pager finds a page's fragment again by this id. Each fragment instance has its own, so a
+     * caller that builds new fragments for the same positions gets them shown, not the old ones re-attached.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
