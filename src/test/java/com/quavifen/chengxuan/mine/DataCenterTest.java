@@ -110,18 +110,16 @@ public class DataCenterTest {
 
         // a month picked, then another: each pick reloads the lists shown, personal and team
         ShopServer shop = Shop.start();
+        // a turn of the month wheel, which reports the new month as a scroll does
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
         for (int month = 1; month <= 2; month++) {
             JsonElement orders = sample("GetUserAchievement");
             orders.getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().addProperty("OrderNo", "CX-MONTH" + month);
             shop.put("GetUserAchievement?month=" + month, 200, "success", orders);
-        }
-        for (int month = 1; month <= 2; month++) {
             shop.clear();
             Screens.click(activity.findViewById(R.id.tv_choose_year_month));
             View popup = activity.getWindow().getDecorView();
-            // a turn of the month wheel, which reports the new month as a scroll does
-            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
             turn.invoke(popup.findViewById(R.id.wv_month), month - 1, true);
             Screens.click(popup.findViewById(R.id.ll_ok));
             assertEquals(String.valueOf(month), Shop.request("GetTeamAchievement").get("month"));
