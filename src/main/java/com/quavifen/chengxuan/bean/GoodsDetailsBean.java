@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, as are the nested coupon, gift and sku classes. With no explicit serialVersionUID
+ * Serializable, as are the nested coupon, gift, sku and level price classes. With no explicit serialVersionUID
  * the default one follows the class layout, so changing fields changes it.
  */
 public class GoodsDetailsBean implements Serializable {
@@ -748,7 +748,7 @@ public class GoodsDetailsBean implements Serializable {
      * One price per level from 1 to 3, all strings and null until set. Nothing picks a price from
      * UserLeve here.
      */
-    public class LevelPriceBean {
+    public class LevelPriceBean implements Serializable {
         private String Leve1Price;
         private String Leve2Price;
         private String Leve3Price;
