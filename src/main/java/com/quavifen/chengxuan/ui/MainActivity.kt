@@ -340,17 +340,17 @@ class MainActivity : BaseMvpActivity<MinePresenter>(), MineContract.View {
 
     private fun openLink(data: Uri?) {
         if (data != null) {
-            // A deep link must carry numeric "id" and "type" query parameters; a missing one fails
-            // the !! and a non-numeric one fails toInt.
-            id = data.getQueryParameter("id")!!.toInt()
-            type = data.getQueryParameter("type")!!.toInt()
+            // A deep link must carry numeric "id" and "type" query parameters; a missing or
+            // non-numeric one opens nothing.
+            id = data.getQueryParameter("id")?.toIntOrNull() ?: return
+            type = data.getQueryParameter("type")?.toIntOrNull() ?: return
             // Type 1 opens goods detail and also needs "goodtype"; type 2 opens an event. Type 0
             // or any other value opens nothing. This runs after initView, so the tabs already
             // exist behind the opened screen.
             if (type != 0) {
                 val intent2 = Intent()
                 if (type == 1) {
-                    goodtype = data.getQueryParameter("goodtype")!!.toInt()
+                    goodtype = data.getQueryParameter("goodtype")?.toIntOrNull() ?: return
                     intent2.setClass(this@MainActivity, GoodsDetailActivity::class.java)
                     intent2.putExtra("id", id!!)
                     intent2.putExtra("type", goodtype!!)
