@@ -75,6 +75,7 @@ public class RegisterActivity extends BaseActivity {
     TextView tvCity;
     List<AddressBean.Child> beans;
     private String code1,code2,code3;
+    private CountDownTimer smsTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +86,15 @@ public class RegisterActivity extends BaseActivity {
 
         setAddress();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (smsTimer != null) {
+            smsTimer.cancel();
+            smsTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -183,7 +193,7 @@ public class RegisterActivity extends BaseActivity {
                         // 60 s and ticks every 300 ms, so the label changes close to each second
                         // boundary. l / 1000 truncates, so 59,700 ms shows "59s". The button stays
                         // disabled until onFinish.
-                        new CountDownTimer(60 * 1000, 300) {
+                        smsTimer = new CountDownTimer(60 * 1000, 300) {
                             @Override
                             public void onTick(long l) {
                                 getSmsCode.setText("重新获取(" + (l / 1000) + "s)");
