@@ -82,6 +82,12 @@ public class GoodsCommentActivity extends BaseActivity {
                 @Override
                 public void onFailure(int code, String msg) {
                     super.onFailure(code, msg);
+                    if (page > 1) {
+                        page--;
+                        refresh.finishLoadMore();
+                    } else {
+                        refresh.finishRefresh();
+                    }
                 }
             });
     }
