@@ -338,11 +338,11 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
                 }
                 String name = tvName.getText().toString();
                 // Group goods read their subtitle from the group bean, and all others from the
-                // plain bean. Whichever one setData filled must be present.
+                // plain bean. Before data arrives the subtitle is empty.
                 if (type == 2) {
-                    WeChatShare.showShareDialog(mContext, Url, name, groupDetailsBean.getSubTitle(), Constant.getImageUrl(imgUrl));
+                    WeChatShare.showShareDialog(mContext, Url, name, groupDetailsBean == null ? "" : groupDetailsBean.getSubTitle(), Constant.getImageUrl(imgUrl));
                 } else {
-                    WeChatShare.showShareDialog(mContext, Url, name, detailsBean.getSubTitle(), Constant.getImageUrl(imgUrl));
+                    WeChatShare.showShareDialog(mContext, Url, name, detailsBean == null ? "" : detailsBean.getSubTitle(), Constant.getImageUrl(imgUrl));
                 }
                 break;
             //客服
@@ -360,8 +360,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
                     startActivity(new Intent(mContext, LoginActivity.class));
                     return;
                 }
-                // An id of 0 means no "id" extra was passed, so there is nothing to collect.
-                if (id == 0) {
+                // An id of 0 means no "id" extra was passed, so there is nothing to collect; nor is
+                // there before data arrives.
+                if (id == 0 || detailsBean == null && groupDetailsBean == null) {
                     return;
                 }
                 int pid;
@@ -758,7 +759,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
         webSettings.setLoadsImagesAutomatically(true);              //支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8");        //设置编码格式
 
-        tvDescribe.loadData(HtmlFormat.getNewContent(url), "text/html", "UTF-8");
+        tvDescribe.loadDataWithBaseURL(null, HtmlFormat.getNewContent(url), "text/html", "UTF-8", null);
         tvDescribe.setFocusable(false);
         tvDescribe.setFocusableInTouchMode(false);
         // Nested scrolling is off so the outer NestedScrollView handles all scrolling of the
