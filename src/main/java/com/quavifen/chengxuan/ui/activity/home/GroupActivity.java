@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,13 +88,25 @@ public class GroupActivity extends BaseActivity {
         if (mFragmentManager != null) return;
         // 获取碎片管理者
         mFragmentManager = getSupportFragmentManager();
-        // 开启碎片事务， 添加首页碎片
-        mCurrFragment = mGroupHomeFragment = new GroupHomeFragment();
-        mFragmentManager.beginTransaction()
-                .add(R.id.content_layout, mGroupHomeFragment)
-                .commitAllowingStateLoss();
-        // Created but not added yet; changeFragment adds it the first time it is shown.
-        mGroupMyFragment = new GroupMyFragment();
+        // A restored activity already holds the tab fragments; reuse them instead of adding new ones.
+        for (Fragment f : mFragmentManager.getFragments()) {
+            if (f instanceof GroupHomeFragment) mGroupHomeFragment = (GroupHomeFragment) f;
+            else if (f instanceof GroupMyFragment) mGroupMyFragment = (GroupMyFragment) f;
+        }
+        if (mGroupHomeFragment == null) {
+            // 开启碎片事务， 添加首页碎片
+            mCurrFragment = mGroupHomeFragment = new GroupHomeFragment();
+            mFragmentManager.beginTransaction()
+                    .add(R.id.content_layout, mGroupHomeFragment)
+                    .commitAllowingStateLoss();
+        } else {
+            mCurrFragment = mGroupHomeFragment;
+            FragmentTransaction ft = mFragmentManager.beginTransaction().show(mGroupHomeFragment);
+            if (mGroupMyFragment != null) ft.hide(mGroupMyFragment);
+            ft.commitAllowingStateLoss();
+        }
+        // Created here if not restored; changeFragment adds it the first time it is shown.
+        if (mGroupMyFragment == null) mGroupMyFragment = new GroupMyFragment();
         if (type == 1) {
             tabHomeGroup.setSelected(false);
             tabMyGroup.setSelected(true);
