@@ -173,7 +173,7 @@ public class GroupDetailsActivity extends BaseActivity {
         long hours = (millisUntilFinished - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
         long min = (millisUntilFinished - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
         long s = (millisUntilFinished - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - min * (60 * 1000)) / 1000;
-        String h = hours < 10 ? "0" + hours : "" + hours;
+        String h = days * 24 + hours < 10 ? "0" + (days * 24 + hours) : "" + (days * 24 + hours);
         // When days plus hours exceed 99, the field is capped at "99" to keep two digits.
         if (days * 24 + hours > 99) {
           h = "99";
