@@ -116,6 +116,11 @@ public class LimitBuyActivity extends BaseActivity {
       @Override
       public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
+        if (page > 1) {
+          page = page - 1;
+        }
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
       }
     });
   }
@@ -168,6 +173,9 @@ public class LimitBuyActivity extends BaseActivity {
     }
 
     // timeMillis is the timer's duration, read as milliseconds left.
+    if (mCountDownTimer != null) {
+      mCountDownTimer.cancel();
+    }
     mCountDownTimer = new CountDownTimer(timeMillis, 1000) {
       @Override
       public void onTick(long millisUntilFinished) {
