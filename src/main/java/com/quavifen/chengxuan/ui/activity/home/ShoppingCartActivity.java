@@ -16,6 +16,8 @@ public class ShoppingCartActivity extends BaseActivity {
         setContentView(R.layout.activity_shopping_cart);
         hideTitle();
         // The fragment goes into fragment_container, which the layout must provide.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShoppingCartFragment.newInstance(1)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, ShoppingCartFragment.newInstance(1)).commit();
+        }
     }
 }
