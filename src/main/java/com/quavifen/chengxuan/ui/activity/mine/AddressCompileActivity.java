@@ -255,6 +255,7 @@ public class AddressCompileActivity extends BaseActivity {
         code1 = list.get(options1).getId();
         if (list.get(options1).getChilds() == null || list.get(options1).getChilds().size() == 0) {
             code2 = "";
+            code3 = "";
             return;
         }
         code2 = list.get(options1).getChilds().get(option2).getId();
