@@ -461,6 +461,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
         //防止数据加载不全  导致报空指针
         if (datas.get(o1).getChilds() == null || datas.get(o1).getChilds().size() == 0) {
             code2 = "";
+            code3 = "";
             return;
         } else {
             code2 = datas.get(o1).getChilds().get(o2).getId();
@@ -506,7 +507,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     List<LocalMedia> selectList;
-    File file;
+    File file, yyzzFile;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -526,7 +527,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                     break;
                 case 10012:
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    file = new File(selectList.get(0).getCompressPath());
+                    yyzzFile = new File(selectList.get(0).getCompressPath());
                     String imageToBase642 = "data:image/jpeg;base64," + ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
                     mPresenter.upImg(imageToBase642, "2");
                     break;
@@ -554,7 +555,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                     llImg2.setVisibility(View.GONE);
                     ivYyzz.setVisibility(View.VISIBLE);
                     Glide.with(this)
-                            .load(file)
+                            .load(yyzzFile)
                             .into(ivYyzz);
                 }
                 break;
@@ -592,11 +593,11 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
             if (beans.get(i).getId().equals(code1)){
                 prov=beans.get(i).getValue();
                 op1=i;
-                for (int c=0;c<beans.get(i).getChilds().size();c++){
+                for (int c=0;beans.get(i).getChilds()!=null && c<beans.get(i).getChilds().size();c++){
                     if (beans.get(i).getChilds().get(c).getId().equals(code2)){
                         city=beans.get(i).getChilds().get(c).getValue();
                         op2=c;
-                        for (int j=0;j<beans.get(i).getChilds().get(c).getChilds().size();j++){
+                        for (int j=0;beans.get(i).getChilds().get(c).getChilds()!=null && j<beans.get(i).getChilds().get(c).getChilds().size();j++){
                             if (beans.get(i).getChilds().get(c).getChilds().get(j).getId().equals(code3)){
                                 area=beans.get(i).getChilds().get(c).getChilds().get(j).getValue();
                                 op3=j;
