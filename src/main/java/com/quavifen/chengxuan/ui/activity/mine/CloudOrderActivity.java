@@ -66,6 +66,7 @@ public class CloudOrderActivity extends BaseMvpActivity<CloudOrderPresenter> imp
                 // Clears the local list before reloading so a refresh does not keep stale rows.
                 if (mData != null) {
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     initData(true);
                 }
             }
