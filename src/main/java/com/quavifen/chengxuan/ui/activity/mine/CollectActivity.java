@@ -81,6 +81,7 @@ public class CollectActivity extends BaseActivity {
                 // mAdapter is never null here, because the getData() call at the end of onCreate
                 // has already built it.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
         });
