@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -76,12 +78,31 @@ public class CouponActivity extends BaseActivity {
             return;
         }
         mFragmentManager = getSupportFragmentManager();
-        mGroupHomeFragment = new CouponHomeFragment();
-        mCurrFragment = mGroupHomeFragment;
-        // Only the home fragment is added up front. The "my coupons" fragment is added on its
-        // first selection.
-        mFragmentManager.beginTransaction().add(R.id.content_layout, mCurrFragment).commitAllowingStateLoss();
-        mGroupMyFragment = new CouponMyFragment();
+        // After a restore the manager already holds the earlier fragments; reuse them.
+        for (Fragment restored : mFragmentManager.getFragments()) {
+            if (restored instanceof CouponHomeFragment) {
+                mGroupHomeFragment = (CouponHomeFragment) restored;
+            } else if (restored instanceof CouponMyFragment) {
+                mGroupMyFragment = (CouponMyFragment) restored;
+            }
+        }
+        if (null == mGroupHomeFragment) {
+            mGroupHomeFragment = new CouponHomeFragment();
+            mCurrFragment = mGroupHomeFragment;
+            // Only the home fragment is added up front. The "my coupons" fragment is added on its
+            // first selection.
+            mFragmentManager.beginTransaction().add(R.id.content_layout, mCurrFragment).commitAllowingStateLoss();
+        } else {
+            mCurrFragment = mGroupHomeFragment;
+            FragmentTransaction transaction = mFragmentManager.beginTransaction().show(mGroupHomeFragment);
+            if (null != mGroupMyFragment) {
+                transaction.hide(mGroupMyFragment);
+            }
+            transaction.commitAllowingStateLoss();
+        }
+        if (null == mGroupMyFragment) {
+            mGroupMyFragment = new CouponMyFragment();
+        }
     }
 
     public void changeFragment(BaseFragment fragment) {
