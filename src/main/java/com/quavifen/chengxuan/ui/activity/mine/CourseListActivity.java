@@ -77,6 +77,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenter> imp
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Drops the current rows before requesting the first page again.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
 
             }
