@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -74,7 +76,13 @@ public class IntegralActivity extends BaseActivity {
         mCurrFragment = mGroupHomeFragment;
         // Only the home fragment is added up front; the other one is added on its first switch in
         // changeFragment.
-        mFragmentManager.beginTransaction().add(R.id.content_layout, mCurrFragment).commitAllowingStateLoss();
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        for (Fragment restored : mFragmentManager.getFragments()) {
+            if (restored.getId() == R.id.content_layout) {
+                transaction.remove(restored);
+            }
+        }
+        transaction.add(R.id.content_layout, mCurrFragment).commitAllowingStateLoss();
         // The commit is allowed even after state is saved, so it never throws there, but it can be
         // lost on restore.
         mGroupMyFragment = new IntegralMyFragment();
