@@ -154,7 +154,7 @@ public class InviteActivity extends BaseActivity {
 
 
     public void saveImg() {
-        // Saving runs only above API 21; on 21 and below, nothing is saved and no message shows.
+        // Above API 21 storage access is checked first; on 21 and below the photo is saved directly.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 is matched in onRequestPermissionsResult, which saves once access
@@ -164,6 +164,8 @@ public class InviteActivity extends BaseActivity {
                 SaveNetPhotoUtils.savePhoto(this, Constant.getImageUrl(UserComm.userInfo.getQrCode()));
             }
 
+        } else {
+            SaveNetPhotoUtils.savePhoto(this, Constant.getImageUrl(UserComm.userInfo.getQrCode()));
         }
     }
 
