@@ -116,6 +116,7 @@ public class MyPerformanceActivity extends BaseMvpActivity<MyPerformancePresente
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Empties the rows, so page 1 replaces them.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
             }
         });
@@ -183,6 +184,7 @@ public class MyPerformanceActivity extends BaseMvpActivity<MyPerformancePresente
                 tvChooseYearMonth.setText(year + "-" + months);
                 time = year+"-"+months;
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
             }
         });
