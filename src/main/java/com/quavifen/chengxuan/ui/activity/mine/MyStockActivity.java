@@ -62,8 +62,9 @@ public class MyStockActivity extends BaseMvpActivity<MyStockPresenter> implement
                 // onSuccess may assign null from the response, hence the check.
                 if (null != mData){
                     mData.clear();
-                    initData(true);
+                    mAdapter.notifyDataSetChanged();
                 }
+                initData(true);
 
             }
         });
