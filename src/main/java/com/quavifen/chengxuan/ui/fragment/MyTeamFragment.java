@@ -234,8 +234,8 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
     public void onSuccess(List<DealerList> list, String Name, String RPhone, String levelTotal) {
         // list must be non-null. Rows are appended to what earlier pages left in mData.
         mData.addAll(list);
-        // The host MyTeamActivity.instance must be set, or this throws.
-        MyTeamActivity.instance.setTabTitle(Name, RPhone);
+        // The host may already be gone when a late page arrives.
+        if (MyTeamActivity.instance != null) MyTeamActivity.instance.setTabTitle(Name, RPhone);
         // The count label is written only in type 0 and only for levels "2" and "3".
         if (type == 0) {
             if (tvLevelNum != null) {

@@ -38,7 +38,7 @@ public class MyTeamActivity extends BaseActivity {
 
     private int position;
     /**
-     * Set in onCreate. It refers to the most recently created instance.
+     * Set in onCreate. It refers to the most recently created instance until that instance is destroyed.
      */
     public static MyTeamActivity instance;
 
@@ -111,6 +111,14 @@ public class MyTeamActivity extends BaseActivity {
         // Runs after the listeners are attached, so the tab follows the initial page.
         mViewPager.setCurrentItem(position);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 }
