@@ -42,6 +42,8 @@ public class PayPwdOneActivity extends BaseActivity {
      */
     public static PayPwdOneActivity instance;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +101,7 @@ public class PayPwdOneActivity extends BaseActivity {
             public void onSuccess(Object data, String msg) {
                 ToastUtil.showShort(mContext,msg);
                 //开始倒计时
-                CountDownTimer countDownTimer = new CountDownTimer(60000, 300) {
+                countDownTimer = new CountDownTimer(60000, 300) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -119,6 +121,15 @@ public class PayPwdOneActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
