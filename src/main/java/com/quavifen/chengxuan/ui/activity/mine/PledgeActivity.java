@@ -53,8 +53,7 @@ public class PledgeActivity extends BaseActivity {
         setTitle("押金商品");
         HashMap<String, String> map = new HashMap<>();
         map.put("uId", App.getUId());
-        // productList stays null until this response arrives, and the click handlers read it
-        // without checking.
+        // productList stays null until this response arrives; taps are ignored until then.
         addDisposable(RetrofitHelper.getApi().depositProductList(map), new BaseObserver<DepositProductList>(this, true) {
             @Override
             public void onSuccess(DepositProductList depositProductList, String info) {
@@ -99,11 +98,12 @@ public class PledgeActivity extends BaseActivity {
                                 .error(R.drawable.placeholder_small).into(rivLogo);
                         tv_name.setText(depositProductList.getProductData().get(0).getProductName());
                         tvPrice.setText("¥" + StringUtil.zeroDis(depositProductList.getProductData().get(0).getProductPrice()));
-                        // Unlike onCreate, this changes only the button text and leaves tvCommit's
-                        // visibility unchanged.
+                        // As in onCreate, this sets both the button text and tvCommit's visibility.
                         if (depositProductList.getStatus().equals("0")) {
                             tvCommit.setText("提交升级申请");
+                            tvCommit.setVisibility(View.GONE);
                         } else {
+                            tvCommit.setVisibility(View.VISIBLE);
                             tvCommit.setText("申请返还押金");
                         }
                     }
@@ -136,6 +136,9 @@ public class PledgeActivity extends BaseActivity {
 
     @OnClick({R.id.tv_commit, R.id.ll_go_pay})
     public void onViewClicked(View view) {
+        if (productList == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_commit:
                 // Status "0" opens the first product's detail page in upgrade-payment mode. Any
