@@ -380,6 +380,7 @@ public class SelfSignOneActivity extends BaseMvpActivity<SelfSignPresenter> impl
         super.onDestroy();
         // Stops ticks from updating tvGetCode after the activity is gone.
         if (downTimer!=null)downTimer.cancel();
+        if (instance == this) instance = null;
     }
 
 

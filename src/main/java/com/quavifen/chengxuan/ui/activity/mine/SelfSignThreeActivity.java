@@ -187,11 +187,11 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
 
   @Override
   public void onSuccess(String msg, String webviewLink) {
-    // Finishes the earlier steps through their static instance fields; Settings only when it was
-    // opened.
+    // Finishes the earlier steps through their static instance fields, each only while it is still
+    // open.
     if (SetActivity.instance != null) SetActivity.instance.finish();
-    SelfSignOneActivity.instance.finish();
-    SelfSignTwoActivity.instance.finish();
+    if (SelfSignOneActivity.instance != null) SelfSignOneActivity.instance.finish();
+    if (SelfSignTwoActivity.instance != null) SelfSignTwoActivity.instance.finish();
 
     LogUtil.d("retrofit","返回："+msg);
     // A message containing "1402" opens SignWebActivity with webviewLink before this screen
@@ -313,8 +313,8 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
             commit();
           }else {
             if (SetActivity.instance != null) SetActivity.instance.finish();
-            SelfSignOneActivity.instance.finish();
-            SelfSignTwoActivity.instance.finish();
+            if (SelfSignOneActivity.instance != null) SelfSignOneActivity.instance.finish();
+            if (SelfSignTwoActivity.instance != null) SelfSignTwoActivity.instance.finish();
             finish();
           }
         }
