@@ -30,6 +30,7 @@ import com.quavifen.chengxuan.ui.mvppresenter.SelfSignPresenter;
 import com.quavifen.chengxuan.util.AddressPickerHepler;
 import com.quavifen.chengxuan.util.LogUtil;
 import com.quavifen.chengxuan.util.ToastUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.quavifen.chengxuan.widget.ChildClickableLinearLayout;
 
 import java.util.HashMap;
@@ -277,7 +278,14 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
             // Ids are read from getBeans with the same indices, so the beans must line up with the
             // option lists.
             backProvinceId = pickerHepler.getBeans().get(options1).getId();
-            backCityId = pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
+            String newCityId = Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds()) ? null
+                    : pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
+            if(!TextUtils.equals(newCityId, backCityId)){
+              bankNo = null;
+              bankBranchName = null;
+              tvBankBranchName.setText("");
+            }
+            backCityId = newCityId;
           }
         })
                 .setTitleText("城市选择")
