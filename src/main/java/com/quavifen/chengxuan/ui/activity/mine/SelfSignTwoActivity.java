@@ -233,7 +233,7 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
     private String regMerType;
     List<LocalMedia> selectList;
     /**
-     * Points at the latest created instance. It is assigned in onCreate and never cleared here.
+     * Points at the latest created instance. It is assigned in onCreate and cleared in onDestroy.
      */
     public static SelfSignTwoActivity instance;
 
@@ -244,6 +244,14 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
         ButterKnife.bind(this);
         setTitle("自主签约");
         instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -441,7 +449,7 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
         }
         // The saved sex is read only for "02". Per the Sex field comment, 1 and 2 set the text;
         // any other value leaves the text unchanged but is still stored in Sex.
-        if (userInfo.getUnionInfo().getRegMerType().equals("02")) {
+        if ("02".equals(userInfo.getUnionInfo().getRegMerType())) {
             Sex=userInfo.getUnionInfo().getLegalSex();
             if (Sex == 1) {
                 tvSex.setText("男");
@@ -641,12 +649,18 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
                         String tx = province + " " + city + " " + county;
                         tvShopProvince.setText(tx);
                         // IDs are read from getBeans() with the same indices as the name lists, so
-                        // the beans and option lists must stay in the same order. A province
-                        // without child cities or counties is not guarded here.
+                        // the beans and option lists must stay in the same order. A level
+                        // without children leaves the deeper IDs empty.
                         shopProvinceId = pickerHepler.getBeans().get(options1).getId();
-                        shopCityId = pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
-                        shopCountryId = pickerHepler.getBeans().get(options1).getChilds().get(options2)
-                                .getChilds().get(options3).getId();
+                        shopCityId = null;
+                        shopCountryId = null;
+                        if (!Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds())) {
+                            shopCityId = pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
+                            if (!Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds().get(options2).getChilds())) {
+                                shopCountryId = pickerHepler.getBeans().get(options1).getChilds().get(options2)
+                                        .getChilds().get(options3).getId();
+                            }
+                        }
                     }
                 }).setTitleText("城市选择")
                         .setDividerColor(Color.BLACK)
@@ -832,7 +846,8 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
     }
 
     public static boolean isDateStringValid(String date) {
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-DD");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        df.setLenient(false);
         try {
             df.parse(date);
             return true;
