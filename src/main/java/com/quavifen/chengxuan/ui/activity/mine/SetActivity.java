@@ -308,8 +308,8 @@ public class SetActivity extends BaseActivity {
                 // popup.
                 int currVersion = SystemUtil.getAPPLocalVersionCode(SetActivity.this);
                 SharedPreUtil.getString("SHOW_V_TIME", "");
-                // Versions are compared only when isOnline is "1"; any other value shows the
-                // "already latest" toast. isOnline, version and isForceUpdate must be non-null,
+                // Versions are compared only when isOnline is "1"; no newer version, or any other
+                // value, shows the "already latest" toast. isOnline, version and isForceUpdate must be non-null,
                 // and version must be a whole-number string, since Integer.valueOf throws
                 // NumberFormatException on a value like "1.2".
                 if (data.getIsOnline().equals("1")) {
@@ -323,6 +323,8 @@ public class SetActivity extends BaseActivity {
                                 .dismissOnTouchOutside(data.getIsForceUpdate().equals("1") ? false : true)
                                 .asCustom(new UpdataVersionPopupView(SetActivity.this.mContext, data))
                                 .show();
+                    } else {
+                        ToastUtil.showShort(SetActivity.this, "当前已是最新版本");
                     }
                 } else {
                     ToastUtil.showShort(SetActivity.this, "当前已是最新版本");
