@@ -117,6 +117,7 @@ public class CommentCommitActivity extends BaseActivity {
                     commitComment(null);
                 } else {
                     uploadNum.clear();
+                    uploadDone = 0;
                     for (int i = 0; i < mAdapter.getImageSize(); i++) {
                         cancelOrder((String) mAdapter.getImageUrl().get(i));
                     }
@@ -131,11 +132,22 @@ public class CommentCommitActivity extends BaseActivity {
      * match the grid order.
      */
     List<String> uploadNum = new ArrayList<>();
+    int uploadDone;
+
+    private void onUploadDone() {
+        uploadDone++;
+        //队列中的图片已经全部处理时 调用提交评价方法
+        if (mAdapter.getImageSize() == uploadDone) {
+            // All addresses are joined by StringUtil.toCsvStr into the single Img value.
+            commitComment(uploadNum.isEmpty() ? null : StringUtil.toCsvStr(uploadNum));
+        }
+    }
 
     //上传图片
     public void cancelOrder(final String nam) {
         // Empty paths are skipped and nothing is uploaded for them.
         if (TextUtils.isEmpty(nam)) {
+            onUploadDone();
             return;
         }
         // The image is sent as a Base64 string.
@@ -144,16 +156,10 @@ public class CommentCommitActivity extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 // A null address is not counted, so the comment is sent only once every image has
-                // returned an address.
+                // returned an address or was skipped.
                 if (data != null) {
                     uploadNum.add(data);
-                    //队列中的图片已经全部上传替换成网络地址时 调用提交评价方法
-                    if (mAdapter.getImageSize() == uploadNum.size()) {
-                        // All addresses are joined by StringUtil.toCsvStr into the single Img
-                        // value.
-                        String imgs = StringUtil.toCsvStr(uploadNum);
-                        commitComment(imgs);
-                    }
+                    onUploadDone();
                 }
 
             }
