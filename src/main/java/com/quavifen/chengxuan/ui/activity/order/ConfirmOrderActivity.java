@@ -550,7 +550,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
         }
 
         String freightStr = "0";
-        for (int i = 0; i <bean.getProductData().size() ; i++) {
+        for (int i = 0; bean.getProductData() != null && i <bean.getProductData().size() ; i++) {
             ConfirmOrderBean.ProductDataBean productDataBean = bean.getProductData().get(i);
             freightStr = BigDecimalUtils.add(productDataBean.getUnitFreight(), freightStr, 2);
             if (productDataBean.getAddYcNum() > 0)
@@ -723,7 +723,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
     public String productStr() {
         StringBuffer strBuffer = new StringBuffer();
 
-        for (int i = 0; i < mBean.getProductData().size(); i++) {
+        for (int i = 0; mBean.getProductData() != null && i < mBean.getProductData().size(); i++) {
             ConfirmOrderBean.ProductDataBean productDataBean = mBean.getProductData().get(i);
             strBuffer.append(
                     productDataBean.getProductId() + "," +
