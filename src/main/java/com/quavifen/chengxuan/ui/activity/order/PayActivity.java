@@ -143,6 +143,11 @@ public class PayActivity extends BaseActivity {
                 if (commitBean == null) {
                     return;
                 }
+                // no pay method selected
+                if (TextUtils.isEmpty(getPayType())) {
+                    ToastUtil.showShort(mContext, "请选择支付方式");
+                    return;
+                }
                 // For pay method 1, only YJ_PAY asks for a password. Every other selection submits
                 // ZFB_PAY1 whatever box is checked, which leads to the showZhiFuBao flow. Other
                 // pay methods ask for a password only for YE_PAY.
@@ -275,8 +280,8 @@ public class PayActivity extends BaseActivity {
                         showCheckBox(checkbox1);
                     } else {
                         // Hiding a row also unchecks its box so getPayType cannot return a hidden
-                        // method. If every box ends up unchecked, getPayType falls back to
-                        // ZFB_PAY.
+                        // method. If every box ends up unchecked, getPayType returns an empty
+                        // type.
                         checkbox1.setChecked(false);
                         layAliPay.setVisibility(View.GONE);
                     }
@@ -411,7 +416,7 @@ public class PayActivity extends BaseActivity {
             return YJ_PAY;
         }
         // Reached only when no box is checked.
-        return ZFB_PAY;
+        return "";
     }
 
     private void payWX(String payInfo) {
