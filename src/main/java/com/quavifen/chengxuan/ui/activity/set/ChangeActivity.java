@@ -29,6 +29,7 @@ public class ChangeActivity extends BaseMvpActivity<ChangePresenter> implements 
 
 
     CountDownTimer mDowmTimer;
+    CountDownTimer mOldPhoneTimer;
     int type;  //类型
     @BindView(R.id.tv1_name)
     EditText tv1Name;
@@ -186,7 +187,7 @@ public class ChangeActivity extends BaseMvpActivity<ChangePresenter> implements 
             // This is a 60 s countdown with a 300 ms tick. The label shows whole seconds left,
             // rounded down, so 59700 ms left reads "59s". Because the tick is shorter than a
             // second, no second is skipped.
-            mDowmTimer = new CountDownTimer(60000, 300) {
+            mOldPhoneTimer = new CountDownTimer(60000, 300) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     tv2GetSmsCode.setText("重新获取(" + millisUntilFinished / 1000 + "s)");
@@ -240,6 +241,8 @@ public class ChangeActivity extends BaseMvpActivity<ChangePresenter> implements 
         // Cancelling the countdown stops its callbacks from touching views after the page is gone.
         if (mDowmTimer != null)
             mDowmTimer.cancel();
+        if (mOldPhoneTimer != null)
+            mOldPhoneTimer.cancel();
     }
 
     @Override
@@ -318,10 +321,10 @@ public class ChangeActivity extends BaseMvpActivity<ChangePresenter> implements 
                 } else if (type == 2) {     //改手机
                     getChangePhone();
                 } else if (type == 3) {        //实名认证
-                    // These two values are not trimmed, unlike the other inputs, so input made
-                    // only of spaces passes the empty checks.
-                    String name = tv3Name.getText().toString();
-                    String numID = tv3IdCardNum.getText().toString();
+                    // These two values are trimmed, like the other inputs, so input made
+                    // only of spaces fails the empty checks.
+                    String name = tv3Name.getText().toString().trim();
+                    String numID = tv3IdCardNum.getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
                         ToastUtil.showShort(this, "请输入真实姓名");
                         return;
