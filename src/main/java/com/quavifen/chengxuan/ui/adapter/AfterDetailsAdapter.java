@@ -1,6 +1,8 @@
 package com.quavifen.chengxuan.ui.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,6 +44,11 @@ public class AfterDetailsAdapter extends BaseQuickAdapter<AfterSaleInfoBean.List
     @Override
     protected void convert(BaseViewHolder helper, AfterSaleInfoBean.ListBean item) {
         ViewHolder viewHolder = new ViewHolder(helper.itemView);
+        if (helper.itemView.getTag(R.id.img_dot) == null) {
+            helper.itemView.setTag(R.id.img_dot, new Object[]{viewHolder.imgDot.getDrawable(),
+                    viewHolder.tvContent.getTextColors(), viewHolder.tvEditLogistics.getVisibility(),
+                    viewHolder.tvCopy.getVisibility()});
+        }
         viewHolder.tvContent.setText(item.getContent());
         viewHolder.tvTime.setText(item.getTime());
         if (helper.getLayoutPosition() == 0) {
@@ -63,10 +70,19 @@ public class AfterDetailsAdapter extends BaseQuickAdapter<AfterSaleInfoBean.List
                 viewHolder.tvCopy.setVisibility(View.VISIBLE);
                 helper.addOnClickListener(R.id.tv_copy);
             }
+        } else {
+            Object[] defaults = (Object[]) helper.itemView.getTag(R.id.img_dot);
+            viewHolder.imgDot.setImageDrawable((Drawable) defaults[0]);
+            viewHolder.viewTop.setVisibility(View.VISIBLE);
+            viewHolder.tvContent.setTextColor((ColorStateList) defaults[1]);
+            viewHolder.tvEditLogistics.setVisibility((Integer) defaults[2]);
+            viewHolder.tvCopy.setVisibility((Integer) defaults[3]);
         }
         // Four items give a last position of 3.
         if (helper.getLayoutPosition() == data.size() - 1) {
             viewHolder.viewBom.setVisibility(View.INVISIBLE);
+        } else {
+            viewHolder.viewBom.setVisibility(View.VISIBLE);
         }
     }
 
