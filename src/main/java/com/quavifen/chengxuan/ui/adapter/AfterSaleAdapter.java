@@ -73,7 +73,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleBean, BaseViewHo
         // actions apart by the item's status.
         helper.addOnClickListener(R.id.button);
         helper.addOnClickListener(R.id.btn_logistics);
-        // When item data is null, the nested list is left as it is.
+        // When item data is null, the nested list is cleared.
         if (item.getItemdata() != null) {
             viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
             viewHolder.recyclerView.setHasFixedSize(true);
@@ -100,6 +100,8 @@ public class AfterSaleAdapter extends BaseQuickAdapter<AfterSaleBean, BaseViewHo
                     });
                 }
             });
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
     }
 
