@@ -26,7 +26,8 @@ public class GiftAdapter extends BaseQuickAdapter<ConfirmOrderBean.GiftDataBean,
 
     int type;
     /**
-     * Ids of checked gifts, stored as strings and changed only by the checkbox listener.
+     * Ids of checked gifts, stored as strings and rebuilt from the items' selected flags by
+     * getGiftIds.
      */
     List<String> giftIds = new ArrayList<>();
 
@@ -50,15 +51,6 @@ public class GiftAdapter extends BaseQuickAdapter<ConfirmOrderBean.GiftDataBean,
             holder.layCheckbox.setVisibility(View.VISIBLE);
             holder.tvGiftPrice.setText(StringUtil.priceDis(item.getProductPrice()));
 
-            // Each check adds the item's id as a string, and each uncheck removes one matching
-            // entry.
-            holder.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
-                if(b) {
-                    giftIds.add(item.getId() + "");
-                } else {
-                    giftIds.remove(item.getId() + "");
-                }
-            });
             // Routes clicks on the checkbox and its row to the adapter's item-child click
             // listener.
             helper.addOnClickListener(R.id.checkbox);
@@ -74,6 +66,12 @@ public class GiftAdapter extends BaseQuickAdapter<ConfirmOrderBean.GiftDataBean,
      * list itself.
      */
     public List<String> getGiftIds() {
+        giftIds.clear();
+        for (ConfirmOrderBean.GiftDataBean gift : getData()) {
+            if (gift.isSelected()) {
+                giftIds.add(gift.getId() + "");
+            }
+        }
         if(giftIds.size() == 0) {
             return null;
         } else {
