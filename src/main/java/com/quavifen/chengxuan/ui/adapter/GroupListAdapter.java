@@ -89,7 +89,10 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
      * label and starts no timer.
      */
     private void showTime(long endTime, TextView tv, GroupDetailsBean.OpenGroupDataBean bean) {
-
+        if (tv.getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) tv.getTag()).cancel();
+        }
+        tv.setVisibility(View.VISIBLE);
         if (endTime == 0) {
             tv.setText("距结束：00:00:00");
         } else {
@@ -143,6 +146,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
                     }
                 }
             };
+            tv.setTag(timer);
             timer.start();
         }
 
