@@ -52,16 +52,20 @@ public class LimitBuyAdapter extends BaseQuickAdapter<LimitListBean.ProductDataB
         if (!TextUtils.isEmpty(data.getCommission()) && Float.parseFloat(data.getCommission()) != 0) {
             holder.tvIncome.setVisibility(View.VISIBLE);
             holder.tvIncome.setText(StringUtil.priceDis(data.getCommission()));
+        } else {
+            holder.tvIncome.setVisibility(View.GONE);
         }
         // mContext is cast to FragmentActivity for setTag. The list must therefore be shown under
         // a FragmentActivity.
         StringUtil.setTag((FragmentActivity) mContext, holder.layTag, data.getTag());
-        // This step is skipped when totalNum is 0. Progress is the sold count: a total of 50 with
+        // A totalNum of 0 resets the progress to 0. Otherwise progress is the sold count: a total of 50 with
         // 12 left gives 38 of 50.
         if (data.getTotalNum() != 0) {
             holder.progressBar.setMax(data.getTotalNum());
             holder.progressBar.setProgress(data.getTotalNum() - data.getSurplusNum());
 
+        } else {
+            holder.progressBar.setProgress(0);
         }
         // A surplus of 0 shows "售罄" and "原价买". Any other surplus shows the remaining count, for
         // example "仅剩12件", and "马上抢".
