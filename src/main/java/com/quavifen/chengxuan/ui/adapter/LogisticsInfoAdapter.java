@@ -1,5 +1,7 @@
 package com.quavifen.chengxuan.ui.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,16 +41,26 @@ public class LogisticsInfoAdapter extends BaseQuickAdapter<LogisticsDetailsBean.
         ViewHolder holder = new ViewHolder(baseViewHolder.itemView);
         holder.tvContent.setText(data.getContext());
         holder.tvTime.setText(data.getTime());
+        if (baseViewHolder.itemView.getTag(R.id.tv_content) == null) {
+            baseViewHolder.itemView.setTag(R.id.img_dot, holder.imgDot.getDrawable());
+            baseViewHolder.itemView.setTag(R.id.tv_content, holder.tvContent.getTextColors());
+        }
         // First entry is the latest status: highlighted dot, no line above
         if (baseViewHolder.getLayoutPosition() == 0) {
             holder.imgDot.setImageResource(R.drawable.ic_logistics_dot_y);
             holder.viewTop.setVisibility(View.INVISIBLE);
             holder.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.f338));
+        } else {
+            holder.imgDot.setImageDrawable((Drawable) baseViewHolder.itemView.getTag(R.id.img_dot));
+            holder.viewTop.setVisibility(View.VISIBLE);
+            holder.tvContent.setTextColor((ColorStateList) baseViewHolder.itemView.getTag(R.id.tv_content));
         }
         // With a single entry both branches apply. That row gets the highlighted dot and no line
         // above or below.
         if (baseViewHolder.getLayoutPosition() == this.data.size() - 1) {
             holder.viewBom.setVisibility(View.INVISIBLE);
+        } else {
+            holder.viewBom.setVisibility(View.VISIBLE);
         }
     }
 
