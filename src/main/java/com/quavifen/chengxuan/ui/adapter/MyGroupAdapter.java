@@ -132,12 +132,16 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroupListBean, BaseViewHo
      * starts no timer.
      */
     private void showTime(long time, TextView tv) {
+        Object oldTimer = tv.getTag(R.id.tv_endTime);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         if (time == 0) {
             tv.setText("距结束：00:00:00");
             tv.setVisibility(View.GONE);
             return;
         }
-        new CountDownTimer(time, 1000) {
+        tv.setTag(R.id.tv_endTime, new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Splits the remaining time into parts; 90061000 ms gives 1 day, 1 h, 1 min, 1 s,
@@ -175,7 +179,7 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroupListBean, BaseViewHo
                 // The end-time text hides itself when the countdown runs out.
                 tv.setVisibility(View.GONE);
             }
-        }.start();
+        }.start());
     }
 
     /**
