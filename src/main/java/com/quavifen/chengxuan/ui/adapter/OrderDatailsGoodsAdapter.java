@@ -57,6 +57,8 @@ public class OrderDatailsGoodsAdapter extends BaseQuickAdapter<OrderDetailsBean.
                 holder.tvYcNum.setVisibility(View.GONE);
                 holder.text.setVisibility(View.GONE);
             } else {
+                holder.tvYcNum.setVisibility(View.VISIBLE);
+                holder.text.setVisibility(View.VISIBLE);
                 holder.tvYcNum.setText("x" + item.getCloudNum());
             }
         }
