@@ -28,10 +28,6 @@ import java.util.List;
  * ClassCastException on the first tap.
  */
 public class OrderGoodsAdapter extends BaseQuickAdapter<ConfirmOrderBean.ProductDataBean, BaseViewHolder> {
-    /**
-     * A single counter on the adapter, shared by every row. It starts at 1.
-     */
-    private int num = 1;
     List<String> listNum = new ArrayList<>();
     int type;
 
@@ -57,35 +53,39 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ConfirmOrderBean.Product
         } else {
             holder.tvPrice.setText(StringUtil.zeroDis(item.getProductIntegral()) + "积分");
         }
-        // Only items with isJoinCloud 1 get the add-to-cloud controls. The checkbox is reset to
-        // unchecked on each bind.
+        // Only items with isJoinCloud 1 get the add-to-cloud controls. The checkbox and count
+        // show the item's stored cloud count on each bind.
         if (item.getIsJoinCloud() == 1) {
             holder.layAddYc.setVisibility(View.VISIBLE);
-            holder.checkboxYc.setChecked(false);
-            // Checking stores the current num on the item and unchecking stores 0. Each change
-            // asks the activity to recompute freight.
+            holder.checkboxYc.setOnCheckedChangeListener(null);
+            holder.checkboxYc.setChecked(item.getAddYcNum() > 0);
+            holder.layoutEdNum.setVisibility(item.getAddYcNum() > 0 ? View.VISIBLE : View.GONE);
+            final int[] ycNum = {Math.max(1, item.getAddYcNum())};
+            holder.tvYcNum.setText(ycNum[0] + "");
+            // Checking stores the row's current count on the item and unchecking stores 0. Each
+            // change asks the activity to recompute freight.
             holder.checkboxYc.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 holder.layoutEdNum.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-                item.setAddYcNum(isChecked ? num : 0);
+                item.setAddYcNum(isChecked ? ycNum[0] : 0);
                 ((ConfirmOrderActivity) mContext).setFreightAmount();
             });
             holder.imgSub.setOnClickListener(view -> {
                 // Lower bound is 1, so a tap at 1 changes nothing.
-                if (num != 1) {
-                    num--;
-                    holder.tvYcNum.setText(num + "");
-                    item.setAddYcNum(num);
+                if (ycNum[0] != 1) {
+                    ycNum[0]--;
+                    holder.tvYcNum.setText(ycNum[0] + "");
+                    item.setAddYcNum(ycNum[0]);
                     ((ConfirmOrderActivity) mContext).setFreightAmount();
                 }
             });
             holder.imgAdd.setOnClickListener(view -> {
                 // Upper bound is the item's ordered number, e.g. number 3 stops the count at 3.
-                if (num == item.getNumber()) {
+                if (ycNum[0] >= item.getNumber()) {
                     return;
                 }
-                num++;
-                holder.tvYcNum.setText(num + "");
-                item.setAddYcNum(num);
+                ycNum[0]++;
+                holder.tvYcNum.setText(ycNum[0] + "");
+                item.setAddYcNum(ycNum[0]);
                 ((ConfirmOrderActivity) mContext).setFreightAmount();
             });
         } else {
