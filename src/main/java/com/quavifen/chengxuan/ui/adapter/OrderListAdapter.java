@@ -108,6 +108,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
 
         // For orderType 4, layDis is hidden and the status text is rebuilt from the group and pay
         // fields, replacing what the switch above set.
+        cancelTime(holder.tvEndTime);
         if (item.getOrderType() == 4) {
             holder.layDis.setVisibility(View.GONE);
             // The end time is passed to CountDownTimer as milliseconds remaining, so it must be a
@@ -142,6 +143,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             if (item.getOrderStatus() == -1) {
                 holder.tvStatus.setText("已关闭");
             }
+        } else {
+            holder.layDis.setVisibility(View.VISIBLE);
+            holder.tvEndTime.setVisibility(View.GONE);
         }
 
 
@@ -163,6 +167,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 holder.text.setVisibility(View.GONE);
             } else {
                 holder.tvYcNum.setText("x" + two);
+                holder.tvYcNum.setVisibility(View.VISIBLE);
+                holder.text.setVisibility(View.VISIBLE);
             }
 
             // The inner list shares the bean's product list, so its rows follow that list as it is
@@ -274,7 +280,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             return;
         }
         // Ticks once a second until the remaining time runs out.
-        new CountDownTimer(time, 1000) {
+        yhTime.setTag(new CountDownTimer(time, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long palude = millisUntilFinished;
@@ -292,7 +298,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 // s is the total hours including days. Once it passes 99 (for example 5 days,
                 // which is 120 hours), the hour field shows "99".
                 long s = hour + (24 * day);
-                String h = hour < 10 ? "0" + hour : hour + "";
+                String h = s < 10 ? "0" + s : s + "";
                 String m = minute < 10 ? "0" + minute : minute + "";
                 String sec = second < 10 ? "0" + second : second + "";
                 if (s > 99) {
@@ -310,7 +316,15 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                     mCallBack.onRefresh();
                 }
             }
-        }.start();
+        }.start());
+    }
+
+    private void cancelTime(TextView yhTime) {
+        Object tag = yhTime.getTag();
+        if (tag instanceof CountDownTimer) {
+            ((CountDownTimer) tag).cancel();
+        }
+        yhTime.setTag(null);
     }
 
     /**
