@@ -85,9 +85,7 @@ public class RightTag2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.f338));
                 ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_huan_red_15);
 
-                // The flag is cleared once painted, so the next rebind draws this tag gray unless
-                // it is tapped again.
-                bean.isSelect = false;
+                // The flag stays set, so later rebinds keep this tag red until another is tapped.
             } else {
                 ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.c33));
                 ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_gray_15);
@@ -97,8 +95,10 @@ public class RightTag2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
 
-                    // Every other flag was cleared when it was last bound, so the rebind paints
-                    // only this tag red.
+                    // Every other flag is cleared here, so the rebind paints only this tag red.
+                    for (GoodsListBean.TypeDataBean item : dataList) {
+                        item.isSelect = false;
+                    }
                     bean.isSelect = true;
                     // Passes the chosen name to the popup before the rebind.
                     mContext.setTile1(bean.getTypeName());
