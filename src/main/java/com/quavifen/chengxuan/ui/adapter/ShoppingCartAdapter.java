@@ -161,6 +161,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
         FrescoUtil.loadHead(bean.getProductImg(), holder.dvCover);
 
 
+        holder.isSelect.setOnCheckedChangeListener(null);
         // The checkbox mirrors mapSelect for this bean.
         if (mapSelect != null && mapSelect.size() > 0) {
             if (mapSelect.get(bean)) {
@@ -241,11 +242,15 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             public void afterTextChanged(Editable s) {
                 String trim = holder.tvNum.getText().toString().trim();
                 // An empty field or "0" resends the current quantity. Non-digit or overflowing
-                // text makes Integer.valueOf throw NumberFormatException.
+                // text also resends the current quantity.
                 if (TextUtils.isEmpty(trim) || trim.equals("0")) {
                     number = bean.getNumber();
                 } else {
-                    number = Integer.valueOf(trim);
+                    try {
+                        number = Integer.valueOf(trim);
+                    } catch (NumberFormatException e) {
+                        number = bean.getNumber();
+                    }
                 }
                 ((ShoppingCartFragment) mContext).mPresenter.update(bean.getId(), bean.getProductItemId(), number, position);
                 if (holder.isSelect.isChecked()) {
