@@ -124,6 +124,11 @@ public class AfterSaleFrament extends BaseFragment {
                 .subscribe(new BaseObserver<List<AfterSaleBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<AfterSaleBean> data, String msg) {
+                        // A reply for a page other than the current one is outdated.
+                        if (page != AfterSaleFrament.this.page) {
+                            refresh.finishLoadMore();
+                            return;
+                        }
                         setData(data);
                     }
                 });
@@ -197,10 +202,16 @@ public class AfterSaleFrament extends BaseFragment {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         ToastUtil.showShort(context, msg);
-                        // position was taken at click time, so the list must not have been
-                        // reloaded since then.
-                        mAdapter.getData().get(position).setStatus("-2");
-                        mAdapter.notifyItemChanged(position);
+                        // The row is looked up by serviceId, since the list may have been
+                        // reloaded since the click.
+                        List<AfterSaleBean> list = mAdapter.getData();
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getServiceId() == serviceId) {
+                                list.get(i).setStatus("-2");
+                                mAdapter.notifyItemChanged(i);
+                                break;
+                            }
+                        }
                     }
                 });
     }
