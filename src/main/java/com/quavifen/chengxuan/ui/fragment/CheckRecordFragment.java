@@ -149,6 +149,7 @@ public class CheckRecordFragment extends BaseFragment {
                 });
     }
     private void getData() {
+        final int requestPage = page;
         Map<String, String> params = new HashMap<>();
         params.put("uId", App.getUId());
         // Type 0 sends isReceive -1 and any other type sends 0.
@@ -160,6 +161,11 @@ public class CheckRecordFragment extends BaseFragment {
                 .subscribe(new BaseObserver<List<CheckGoodsBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<CheckGoodsBean> t, String message) {
+                        // A response for a page other than the current one is outdated.
+                        if (requestPage != page) {
+                            refresh.finishLoadMore();
+                            return;
+                        }
                         // A non-empty page 1 replaces the list and a later page appends to it. A
                         // null or empty page 1 clears the list so the empty view shows.
                         if (t != null && t.size() > 0) {
@@ -178,6 +184,15 @@ public class CheckRecordFragment extends BaseFragment {
                             // Any null or empty response marks no more data, which stops further
                             // load-more calls until the flag is reset.
                             refresh.setNoMoreData(true);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        if (requestPage == page && requestPage > 1) {
+                            page--;
+                            refresh.finishLoadMore(false);
                         }
                     }
                 });
