@@ -128,6 +128,18 @@ public class CouponHomeFragment extends BaseFragment {
 
                     }
 
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        // A failed page is requested again on the next load-more.
+                        if (page > 1) {
+                            page--;
+                            refresh.finishLoadMore(false);
+                        } else {
+                            refresh.finishRefresh(false);
+                        }
+                    }
+
                 });
     }
 
