@@ -83,6 +83,7 @@ public class HelpCenterFragment extends BaseMvpFragment<HelpCenterPresenter> imp
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts from an empty list and asks for the first page.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
             }
         });
