@@ -357,9 +357,11 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         @Override
                         public void onClick(View v) {
                             mPresenter.getBomGoodsList(mBean.getId());
-                            // isSelect is a one-shot flag: the next bind highlights this item and
-                            // clears it. Set it before notifyDataSetChanged, or the highlight will
-                            // not show.
+                            // isSelect marks the chosen tab until another one is clicked. Set it
+                            // before notifyDataSetChanged, or the highlight will not show.
+                            for (MainTypeBean item : bean) {
+                                item.isSelect = false;
+                            }
                             mBean.isSelect = true;
                             notifyDataSetChanged();
                         }
@@ -375,9 +377,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         holder.setTextColor(R.id.text, ContextCompat.getColor(getActivity(), R.color.colorPrimary));
                         TextView textView = holder.getView(R.id.text);
                         textView.setTextSize(16);
-                        // The flag is cleared right after highlighting, so only items marked since
-                        // the last bind are drawn in the selected style.
-                        bean.get(position).isSelect = false;
+                        // The flag stays set, so the chosen item keeps the selected style on
+                        // every rebind.
                     } else {
                         TextView textView = holder.getView(R.id.text);
                         textView.setTextSize(14);
@@ -396,6 +397,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         srlRefresh.setRefreshing(false);
         // An empty activity list keeps whatever adapter recyclerView1 already had.
         if (!Utils.isNullOrEmpty(list)) {
+            layActivity.setVisibility(View.VISIBLE);
             recyclerView1.setAdapter(new CommonAdapter<MainActivityBean>(getActivity(), R.layout.item_main_activity, list) {
                 @Override
                 protected void convert(ViewHolder holder, MainActivityBean bean, int position) {
@@ -640,6 +642,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     CountDownTimer mCountDownTimer;
 
     private void showTime2(final long time) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Zero shows 00:00:00 and hides the flash-sale section without starting a timer.
         if (time == 0) {
             timeHour.setText("00");
