@@ -123,6 +123,7 @@ public class IntegralHomeFragment extends BaseFragment {
             // An empty first page hides the list and shows isEmpty. Any empty page sets
             // no-more-data, which stops further load-more.
             if (page == 1) {
+                refresh.finishRefresh();
                 refresh.setVisibility(View.GONE);
                 isEmpty.setVisibility(View.VISIBLE);
             }
