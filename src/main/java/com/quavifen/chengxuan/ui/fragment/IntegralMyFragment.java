@@ -173,6 +173,7 @@ public class IntegralMyFragment extends BaseFragment {
                                     // empty page marks the shared layout as having no more data.
                                     if (page == 1) {
                                         isEmpty.setVisibility(View.VISIBLE);
+                                        refresh.finishRefresh();
                                     }
                                     refresh.setNoMoreData(true);
                                 }
@@ -189,7 +190,8 @@ public class IntegralMyFragment extends BaseFragment {
                             @Override
                             public void onSuccess(List<IntegralRecordBean> data, String msg) {
                                 // Same paging rules as type 1, but the response body is the list
-                                // itself and carries no balance.
+                                // itself and carries no balance, and no-more-data is marked only
+                                // while the records list is the one load-more serves.
                                 if (data != null && data.size() > 0) {
 
                                     isEmpty.setVisibility(View.GONE);
@@ -208,8 +210,11 @@ public class IntegralMyFragment extends BaseFragment {
                                 } else {
                                     if (page == 1) {
                                         isEmpty.setVisibility(View.VISIBLE);
+                                        refresh.finishRefresh();
                                     }
-                                    refresh.setNoMoreData(true);
+                                    if (recyclerView1.getVisibility() != View.VISIBLE) {
+                                        refresh.setNoMoreData(true);
+                                    }
                                 }
                             }
 
