@@ -278,11 +278,15 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 double dealerlimit = Double.valueOf(data.getDealerlimit());
 
                 // Percent of the level limit, truncated toward zero by intValue: 37 / 150 =
-                // 0.2466666667, times 100 = 24.67, so the bar shows 24. A limit of "0" makes div
-                // throw, and a non-numeric string makes Double.valueOf throw
+                // 0.2466666667, times 100 = 24.67, so the bar shows 24. A limit of "0" fills
+                // the bar, and a non-numeric string makes Double.valueOf throw
                 // NumberFormatException.
-                Integer integer = Double.valueOf(div(Double.valueOf(dealerGrowthValue), Double.valueOf(dealerlimit)) * 100).intValue();  //进度条
-                progressBar.setProgress(integer);
+                if (dealerlimit == 0) {
+                    progressBar.setProgress(progressBar.getMax());
+                } else {
+                    Integer integer = Double.valueOf(div(Double.valueOf(dealerGrowthValue), Double.valueOf(dealerlimit)) * 100).intValue();  //进度条
+                    progressBar.setProgress(integer);
+                }
             } else {
                 tvGrowthValue.setText("成长值：" + StringUtil.zeroDis(data.getVipGrowthValue()) + "/" + StringUtil.zeroDis(data.getViplimit()));//成长值
 
@@ -290,9 +294,13 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 double viplimit = Double.valueOf(data.getViplimit());
 
                 // Same calculation as the dealer branch but on the VIP values: 90 / 200 = 0.45, so
-                // the bar shows 45. A viplimit of "0" throws the same way.
-                Integer integer = Double.valueOf(div(Double.valueOf(vipGrowthValue), Double.valueOf(viplimit)) * 100).intValue();  //进度条
-                progressBar.setProgress(integer);
+                // the bar shows 45. A viplimit of "0" fills the bar the same way.
+                if (viplimit == 0) {
+                    progressBar.setProgress(progressBar.getMax());
+                } else {
+                    Integer integer = Double.valueOf(div(Double.valueOf(vipGrowthValue), Double.valueOf(viplimit)) * 100).intValue();  //进度条
+                    progressBar.setProgress(integer);
+                }
             }
 
             // The menu is rebuilt from scratch on every call, so repeated refreshes never add
