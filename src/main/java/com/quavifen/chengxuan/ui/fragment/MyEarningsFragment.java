@@ -299,6 +299,7 @@ public class MyEarningsFragment extends BaseMvpFragment<MyEarningsPresenter> imp
             earnList.addAll(earnBean.getList());
             earnAdapter.setNewData(earnList);
         } else {
+            earnAdapter.notifyDataSetChanged();
             mRefresh.setNoMoreData(true);
         }
     }
@@ -332,6 +333,7 @@ public class MyEarningsFragment extends BaseMvpFragment<MyEarningsPresenter> imp
             commList.addAll(commissionBean.getList());
             commAdapter.setNewData(commList);
         } else {
+            commAdapter.notifyDataSetChanged();
             mRefresh.setNoMoreData(true);
         }
     }
