@@ -247,9 +247,8 @@ public class MyTeamFragment extends BaseMvpFragment<MyTeamPresenter> implements 
             }
 
         }
-        // mData is still empty after appending only when nothing has arrived since the last reset.
-        // Then load-more is ended instead of rebinding.
-        if (!Utils.isNullOrEmpty(mData)) {
+        // When this page brought no rows, load-more is ended instead of rebinding.
+        if (!Utils.isNullOrEmpty(list)) {
             mAdapter.setNewData(mData);
         } else {
             mAdapter.loadMoreEnd();
