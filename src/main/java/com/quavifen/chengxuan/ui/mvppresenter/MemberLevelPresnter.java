@@ -75,6 +75,7 @@ public class MemberLevelPresnter extends MemberLevelContract.Presenter {
                 if (refresh) {
                     getView().closeRefresh(false);
                 } else {
+                    growPage -= 1;
                     getView().closeLoadMore(false);
 
                 }
