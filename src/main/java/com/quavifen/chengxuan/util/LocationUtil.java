@@ -45,6 +45,12 @@ public class LocationUtil {
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
+                if (activity == null || activity.isFinishing()) {
+                    release();
+                    activity = null;
+                    callBack = null;
+                    return;
+                }
                 if (location == null) {
                     return;
                 }
@@ -57,8 +63,11 @@ public class LocationUtil {
                     return;
                 }
                 release();
-                if (callBack != null) {
-                    callBack.callBack(areaName);
+                CallBack done = callBack;
+                activity = null;
+                callBack = null;
+                if (done != null) {
+                    done.callBack(areaName);
                 }
             }
         });
