@@ -322,7 +322,7 @@ object SettingNoticeUtils {
     /**
      * 设置IntentService推送通道
      * */
-    fun setIntentService(clazz: Class<AliyunMessageIntentService>) {
+    fun setIntentService(clazz: Class<out AliyunMessageIntentService>) {
         // Sets clazz as the channel that receives push messages.
         getCloudPushService().setPushIntentService(clazz)
     }
