@@ -38,6 +38,9 @@ public class FlowWindowService extends Service {
         showWindow();
     }
     public void showWindow(){
+        if (imageView != null) {
+            return;
+        }
         imageView = new ImageView(getApplicationContext());
         imageView.setImageResource(R.drawable.ic_window_service);
         windowManager = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
@@ -116,7 +119,7 @@ public class FlowWindowService extends Service {
                          windowManager.updateViewLayout(imageView, floatBallParams);
                        // Returning true consumes the up event, so onClick does not fire; returning
                        // false lets the ImageView treat it as a click.
-                       if (Math.abs(targetX - tempX) > 6 && Math.abs(y - tempY) > 6) {
+                       if (Math.abs(x - tempX) > 6 || Math.abs(y - tempY) > 6) {
                             return true;
                         }
 
