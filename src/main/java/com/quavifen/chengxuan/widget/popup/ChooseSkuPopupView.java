@@ -353,7 +353,7 @@ public class ChooseSkuPopupView extends BottomPopupView {
             case R.id.img_sub: {
                 // The minus button never goes below the minimum order amount. The plus button has
                 // no bound of its own and relies on the clamp in setInputNum.
-                if (number == Startnumber) {
+                if (number <= Startnumber) {
                     return;
                 }
                 number--;
@@ -427,12 +427,15 @@ public class ChooseSkuPopupView extends BottomPopupView {
                     if(!TextUtils.isEmpty(newTitle)){
                         tv_select.setText("已选："+ newTitle);
                     }
-                    resultBean.setNumber(tvNum.getText().toString());
+                    resultBean.setNumber(String.valueOf(number));
                     double total = Double.valueOf(mData.get("price")) * Integer.valueOf(resultBean.getNumber());
                     // The server's bean replaces the field. It becomes what confirm returns, and
                     // its stock becomes the cap that setInputNum uses. The parameter shadows the
                     // field, so the qualified name is required here.
                     ChooseSkuPopupView.this.resultBean = resultBean;
+                    if (resultBean.getStock() > 0 && number > resultBean.getStock()) {
+                        setInputNum();
+                    }
                     // When stock is zero, confirm is disabled, all three selections go back to
                     // 999, and every chip is drawn unselected. The user must choose again, and the
                     // next successful response with stock turns confirm back on.
