@@ -135,9 +135,11 @@ public class RightMenuPopupView extends DrawerPopupView {
         });
 
         confirm.setOnClickListener(v -> {
-            // mAdapter1 and mAdapter2 must both exist here. Brand ids are joined by
-            // StringUtil.toCsvStr.
-            mCallBack.callBack(mAdapter1.getTypeId(), StringUtil.toCsvStr(mAdapter2.getBrandIds()));
+            // A missing mAdapter1 keeps the initial typeId; a missing mAdapter2 gives no brand ids.
+            // Brand ids are joined by StringUtil.toCsvStr.
+            int selectedTypeId = mAdapter1 != null ? mAdapter1.getTypeId() : typeId;
+            String brandIds = mAdapter2 != null ? StringUtil.toCsvStr(mAdapter2.getBrandIds()) : "";
+            mCallBack.callBack(selectedTypeId, brandIds);
             dismiss();
         });
     }
