@@ -105,6 +105,18 @@ public class ActivityEventsFragment extends BaseFragment {
                     public void onSuccess(List<MainActivityBean> data, String msg) {
                         setData(data);
                     }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        // A failed page is requested again on the next load-more.
+                        if (page > 1) {
+                            page--;
+                            refresh.finishLoadMore();
+                        } else {
+                            refresh.finishRefresh();
+                        }
+                    }
                 });
     }
 

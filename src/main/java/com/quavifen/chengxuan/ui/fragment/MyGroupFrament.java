@@ -122,6 +122,18 @@ public class MyGroupFrament  extends BaseFragment {
                     public void onSuccess(List<MyGroupListBean> list, String msg) {
                         setData(list);
                     }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
+                        // A failed page is requested again on the next load-more.
+                        if (page > 1) {
+                            page--;
+                            refresh.finishLoadMore();
+                        } else {
+                            refresh.finishRefresh();
+                        }
+                    }
                 });
 
     }

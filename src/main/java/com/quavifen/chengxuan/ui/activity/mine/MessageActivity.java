@@ -63,6 +63,7 @@ public class MessageActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
 
@@ -100,6 +101,18 @@ public class MessageActivity extends BaseActivity {
                     if (Utils.isNullOrEmpty(response)) {
                         page--;
                     }
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                // A failed page is requested again on the next load-more.
+                if (page > 1) {
+                    page--;
+                    refresh.finishLoadMore();
+                } else {
+                    refresh.finishRefresh();
                 }
             }
         });

@@ -103,6 +103,17 @@ public class MyFansActivity extends BaseActivity {
                 }
             }
 
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                // A failed page is requested again on the next load-more.
+                if (page > 1) {
+                    page--;
+                    refresh.finishLoadMore();
+                } else {
+                    refresh.finishRefresh();
+                }
+            }
         });
     }
 }
