@@ -104,6 +104,7 @@ public class CommunityFragment extends BaseMvpFragment<CommunityPresenter> imple
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (mData != null) {
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 initData(true);
             }

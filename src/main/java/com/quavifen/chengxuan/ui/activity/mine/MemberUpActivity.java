@@ -66,6 +66,7 @@ public class MemberUpActivity extends BaseMvpActivity<MemberUpPresenter> impleme
             // mData is emptied before a first-page request because onmemberProductSuccess only
             // ever appends.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             initData(true);
         }
     }
@@ -81,6 +82,7 @@ public class MemberUpActivity extends BaseMvpActivity<MemberUpPresenter> impleme
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
             }
         });

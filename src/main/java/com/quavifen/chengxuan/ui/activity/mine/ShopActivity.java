@@ -430,6 +430,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                 mPresenter.getBanner();
                 mPresenter.getClassify();
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
             }
         });
