@@ -18,7 +18,9 @@ public class MyEarningsOneActivity extends BaseActivity {
         setTitle("我的收益");
         // Shows only the fragment for index 1, the same index as the commission tab in
         // MyEarningsActivity.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, MyEarningsFragment.newInstance(1)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, MyEarningsFragment.newInstance(1)).commit();
+        }
     }
 
 }
