@@ -91,6 +91,7 @@ public class GroupHomeFragment extends BaseMvpFragment<GroupHomePresenter> imple
             // load-more.
             if (page == 1) {
                 isEmpty();
+                refresh.finishRefresh();
             }
             refresh.setNoMoreData(true);
         }
