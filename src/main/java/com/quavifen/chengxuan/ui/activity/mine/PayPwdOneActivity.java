@@ -38,7 +38,7 @@ public class PayPwdOneActivity extends BaseActivity {
     TextView tvNext;
 
     /**
-     * Set in onCreate. It refers to the most recently created instance.
+     * Set in onCreate. It refers to the most recently created instance until that instance is destroyed.
      */
     public static PayPwdOneActivity instance;
 
@@ -128,6 +128,9 @@ public class PayPwdOneActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }

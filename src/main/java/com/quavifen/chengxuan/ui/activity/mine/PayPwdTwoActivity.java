@@ -81,7 +81,7 @@ public class PayPwdTwoActivity extends BaseActivity {
                         ToastUtil.showShort(PayPwdTwoActivity.this, info);
                         // Closes the first-step screen as well as this one once the password is
                         // saved.
-                        PayPwdOneActivity.instance.finish();
+                        if (PayPwdOneActivity.instance != null) PayPwdOneActivity.instance.finish();
                         finish();
                     }
                 });

@@ -130,6 +130,14 @@ public class SetActivity extends BaseActivity {
         tvClearNum.setText(CleanCacheHelper.getTotalCacheSize(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onResume() {
