@@ -413,7 +413,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
         mPresenter.getBanner();
         mPresenter.getClassify();
         // The prompt appears only when both fine and coarse location are denied. Holding either
-        // one starts the IP lookup at once. Request code 100 must match
+        // one, or an API level below 23, starts the IP lookup at once. Request code 100 must match
         // onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -424,6 +424,8 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
             } else {
                 getLocalCity();
             }
+        } else {
+            getLocalCity();
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
