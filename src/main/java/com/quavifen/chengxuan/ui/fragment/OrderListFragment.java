@@ -49,7 +49,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
      * Becomes true after the first result. Until then, becoming visible does not reload, because
      * initView already loads page 1.
      */
-    private boolean flg;
+    private boolean loaded;
 
 
     public static OrderListFragment newInstance(int index) {
@@ -95,7 +95,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads page 1 each time the tab becomes visible, but only after a first result.
-        if (isVisibleToUser&&flg) {
+        if (isVisibleToUser&&loaded) {
             page=1;
             getData();
         }
@@ -143,7 +143,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
     }
     @Override
     public void setData(final List<OrderListBean> list) {
-        flg=true;
+        loaded=true;
         // One-time setup on the first result, whether or not the list is empty.
         if (mAdapter == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

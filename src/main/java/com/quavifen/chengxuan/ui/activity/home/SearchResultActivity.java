@@ -323,14 +323,14 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
                 showColor(2);
                 // Price sort alternates between "" and "asc", starting with "" after any other
                 // tab. For example, the first tap gives "", the second "asc", the third "" again.
-                if (flg) {
+                if (priceAscNext) {
                     imgType2.setImageResource(R.drawable.ic_search_top);
                     Sort = "asc";
-                    flg = false;
+                    priceAscNext = false;
                 } else {
                     imgType2.setImageResource(R.drawable.ic_search_bom);
                     Sort = "";
-                    flg = true;
+                    priceAscNext = true;
                 }
                 SortType = "price";
                 getData(true);
@@ -345,7 +345,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
         }
     }
 
-    private boolean flg = false;
+    private boolean priceAscNext = false;
 
     /**
      * Resets every tab to the normal colour and the price arrow to its neutral icon, then
@@ -358,7 +358,7 @@ public class SearchResultActivity extends BaseMvpActivity<SearchResultPresenter>
         tvType4.setTextColor(ContextCompat.getColor(mContext, R.color.c33));
         imgType2.setImageResource(R.drawable.ic_shop_false);
         if (type != 2) {
-            flg = false;
+            priceAscNext = false;
         }
         switch (type) {
             case 1:

@@ -58,7 +58,7 @@ public class CollectActivity extends BaseActivity {
     /**
      * Edit-mode flag: true while the delete bar is shown and the button reads 完成.
      */
-    boolean flg = false;
+    boolean editing = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,14 +89,14 @@ public class CollectActivity extends BaseActivity {
         // Toggles edit mode. The adapter is told after each switch so items can show or hide their
         // selection state.
         setBtnRight("编辑", view -> {
-            if (flg) {
+            if (editing) {
                 setBtnRight("编辑");
                 layCancel.setVisibility(View.GONE);
-                flg = false;
+                editing = false;
             } else {
                 setBtnRight("完成");
                 layCancel.setVisibility(View.VISIBLE);
-                flg = true;
+                editing = true;
             }
             // Covers a tap before getData() has created the adapter.
             if (mAdapter != null){
@@ -131,9 +131,9 @@ public class CollectActivity extends BaseActivity {
                 }
                 // When nothing is left while editing, the button returns to 编辑, the delete bar is
                 // hidden, and the adapter leaves its edit mode.
-                if (Utils.isNullOrEmpty(mAdapter.getData()) && flg) {
+                if (Utils.isNullOrEmpty(mAdapter.getData()) && editing) {
                     setBtnRight("编辑");
-                    flg = false;
+                    editing = false;
                     layCancel.setVisibility(View.GONE);
                     mAdapter.isChange();
                 }

@@ -78,10 +78,10 @@ public class AfterSaleApplyActivity extends BaseActivity {
 
     List<AfterReasonBean> ReasonBean= new ArrayList<>();
     /**
-     * flg1 is the index into ReasonBean of the chosen reason; flg2 is the chosen type index, 0 for
-     * 退货退款 and 1 for 仅退款.
+     * reasonIndex is the index into ReasonBean of the chosen reason; typeIndex is the chosen type
+     * index, 0 for 退货退款 and 1 for 仅退款.
      */
-    int  flg1,flg2;
+    int  reasonIndex,typeIndex;
 
 
     @Override
@@ -152,8 +152,8 @@ public class AfterSaleApplyActivity extends BaseActivity {
 
 
     private void commit(){
-        // Both pickers must have been used; an empty label means no choice was made, so flg1 and
-        // flg2 are valid only after these checks.
+        // Both pickers must have been used; an empty label means no choice was made, so reasonIndex
+        // and typeIndex are valid only after these checks.
         if (TextUtils.isEmpty(tvType.getText().toString())){
             ToastUtil.showShort(mContext,"请选择售后类型");
             return;
@@ -168,9 +168,10 @@ public class AfterSaleApplyActivity extends BaseActivity {
         params.put("orderItemId",""+orderItemId);
         // Type index 0 is sent as "1" and index 1 as "2", which matches the details page, where
         // type 1 is 退货退款.
-        params.put("type",flg2==0?"1":"2");
-        // flg1 indexes the most recently fetched reason list, which is the one the picker showed.
-        params.put("reasonType",ReasonBean.get(flg1).getItemValue());
+        params.put("type",typeIndex==0?"1":"2");
+        // reasonIndex indexes the most recently fetched reason list, which is the one the picker
+        // showed.
+        params.put("reasonType",ReasonBean.get(reasonIndex).getItemValue());
         params.put("number",tvNum.getText().toString());
         // remark is left out entirely when the field is blank.
         if (!TextUtils.isEmpty(edContent.getText().toString())){
@@ -218,12 +219,12 @@ public class AfterSaleApplyActivity extends BaseActivity {
 
 
     private void reasonDialog(List<String> bean) {
-        // The picker reports the selected position, which is stored in flg1 for commit.
+        // The picker reports the selected position, which is stored in reasonIndex for commit.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvReason.setText(bean.get(options1));
-                flg1=options1;
+                reasonIndex=options1;
             }
         }).setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
         //加载数据
@@ -236,12 +237,12 @@ public class AfterSaleApplyActivity extends BaseActivity {
         List<String> list = new ArrayList<>();
         list.add("退货退款");
         list.add("仅退款");
-        // The order here fixes what flg2 means: 0 is 退货退款 and 1 is 仅退款.
+        // The order here fixes what typeIndex means: 0 is 退货退款 and 1 is 仅退款.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 tvType.setText(list.get(options1));
-                flg2=options1;
+                typeIndex=options1;
             }
         }).setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).build();
         //加载数据
