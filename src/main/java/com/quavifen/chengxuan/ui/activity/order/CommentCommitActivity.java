@@ -116,10 +116,10 @@ public class CommentCommitActivity extends BaseActivity {
                 if (mAdapter.getImageSize() == 0) {
                     commitComment(null);
                 } else {
-                    uploadNum.clear();
+                    uploadedUrls.clear();
                     uploadDone = 0;
                     for (int i = 0; i < mAdapter.getImageSize(); i++) {
-                        cancelOrder((String) mAdapter.getImageUrl().get(i));
+                        uploadImage(mAdapter.getImageUrl().get(i));
                     }
                 }
 
@@ -131,7 +131,7 @@ public class CommentCommitActivity extends BaseActivity {
      * Server addresses of uploaded images, stored in the order the replies arrive, which need not
      * match the grid order.
      */
-    List<String> uploadNum = new ArrayList<>();
+    List<String> uploadedUrls = new ArrayList<>();
     int uploadDone;
 
     private void onUploadDone() {
@@ -139,26 +139,26 @@ public class CommentCommitActivity extends BaseActivity {
         //队列中的图片已经全部处理时 调用提交评价方法
         if (mAdapter.getImageSize() == uploadDone) {
             // All addresses are joined by StringUtil.toCsvStr into the single Img value.
-            commitComment(uploadNum.isEmpty() ? null : StringUtil.toCsvStr(uploadNum));
+            commitComment(uploadedUrls.isEmpty() ? null : StringUtil.toCsvStr(uploadedUrls));
         }
     }
 
     //上传图片
-    public void cancelOrder(final String nam) {
+    public void uploadImage(final String path) {
         // Empty paths are skipped and nothing is uploaded for them.
-        if (TextUtils.isEmpty(nam)) {
+        if (TextUtils.isEmpty(path)) {
             onUploadDone();
             return;
         }
         // The image is sent as a Base64 string.
-        String base64 = ImageToBase64.imageToBase64(nam);
+        String base64 = ImageToBase64.imageToBase64(path);
         addDisposable(RetrofitHelper.getApi().setUploadImg(base64), new BaseObserver<String>(this) {
             @Override
             public void onSuccess(String data, String msg) {
                 // A null address is not counted, so the comment is sent only once every image has
                 // returned an address or was skipped.
                 if (data != null) {
-                    uploadNum.add(data);
+                    uploadedUrls.add(data);
                     onUploadDone();
                 }
 
