@@ -224,13 +224,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         btnBack.setVisibility(View.GONE);
     }
 
-    /**
-     * Hides the text button btnRight, not the image.
-     */
-    protected void hideRightImg() {
+    protected void hideRightBtn() {
         btnRight.setVisibility(View.GONE);
     }
-    protected void hideRightImg2() {
+    protected void hideRightImg() {
         imgRight.setVisibility(View.GONE);
     }
 

@@ -74,7 +74,7 @@ public class GroupActivity extends BaseActivity {
                     startActivity(new Intent(mContext, LoginActivity.class));
                 } else {
                     setTitle("我的拼团");
-                    hideRightImg2();
+                    hideRightImg();
                     tabHomeGroup.setSelected(false);
                     tabMyGroup.setSelected(true);
                     changeFragment(mGroupMyFragment);
