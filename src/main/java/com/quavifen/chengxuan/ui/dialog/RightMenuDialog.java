@@ -135,13 +135,13 @@ public class RightMenuDialog extends DialogFragment {
     }
 
     /**
-     * isFirst2 guards the first grid and isFirst the second. The preselection from classId1 or
-     * classId2 is applied only once, until reset clears the flag.
+     * preselected1 guards the first grid and preselected2 the second. The preselection from
+     * classId1 or classId2 is applied only once, until reset clears the flag.
      */
-    boolean isFirst2;
+    boolean preselected1;
 
     private void setClass(List<ClassifyBean> data) {
-        if (!isFirst2) {
+        if (!preselected1) {
             for (int i = 0; i < data.size(); i++) {
                 // Ids are compared as text, and only the first match is marked.
                 if (classId1.equals(data.get(i).getId() + "")) {
@@ -149,7 +149,7 @@ public class RightMenuDialog extends DialogFragment {
                     break;
                 }
             }
-            isFirst2 = true;
+            preselected1 = true;
         }
         // Layout manager and spacing are set up only once; adding the decoration on every load
         // would stack the spacing. The grid has 3 columns with 10dp gaps.
@@ -162,17 +162,17 @@ public class RightMenuDialog extends DialogFragment {
         mAdapter1.setNewData(data);
     }
 
-    private boolean isFirst;
+    private boolean preselected2;
 
     private void setClass2(List<ClassifyBean> data) {
-        if (!isFirst) {
+        if (!preselected2) {
             for (int i = 0; i < data.size(); i++) {
                 if (classId2.equals(data.get(i).getId() + "")) {
                     data.get(i).isSelect = true;
                     break;
                 }
             }
-            isFirst = true;
+            preselected2 = true;
         }
         if (mAdapter2 == null) {
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -187,12 +187,12 @@ public class RightMenuDialog extends DialogFragment {
     /**
      * A null argument leaves that label unchanged.
      */
-    public void setTitle(String no1, String no2) {
-        if (no1 != null) {
-            tvSelect1.setText(no1);
+    public void setTitle(String title1, String title2) {
+        if (title1 != null) {
+            tvSelect1.setText(title1);
         }
-        if (no2 != null) {
-            tvSelect2.setText(no2);
+        if (title2 != null) {
+            tvSelect2.setText(title2);
         }
     }
 
@@ -202,8 +202,8 @@ public class RightMenuDialog extends DialogFragment {
             case R.id.reset:
                 // Clearing both flags makes the next load apply the original classId1/classId2
                 // preselection again.
-                isFirst = false;
-                isFirst2 = false;
+                preselected2 = false;
+                preselected1 = false;
                 getClassifyData("0");
                 break;
             case R.id.confirm:
