@@ -92,16 +92,16 @@ public class ChooseSkuPopupView extends BottomPopupView {
     private int Startnumber;
     private int LimitedNumber;
     /**
-     * 999 (INTS) means no value has been chosen for that dimension. The confirm check, getSkuData
-     * and the zero-stock reset all rely on this exact value, so a real SKU id of 999 would read as
-     * unselected.
+     * NOT_CHOSEN (999) means no value has been chosen for that dimension. The confirm check,
+     * getSkuData and the zero-stock reset all rely on this exact value, so a real SKU id of 999
+     * would read as unselected.
      */
-    private int skuid1 = 999;
-    private int skuid2 = 999;
-    private int skuid3 = 999;
+    private int skuid1 = NOT_CHOSEN;
+    private int skuid2 = NOT_CHOSEN;
+    private int skuid3 = NOT_CHOSEN;
     private Map<String, String> mData = new HashMap<>();
     private GoodsSkuBean resultBean = new GoodsSkuBean();
-    public static final int INTS = 999;
+    public static final int NOT_CHOSEN = 999;
     //记录选中的规格名称
     private String selectStr1;
     private String selectStr2;
@@ -302,15 +302,15 @@ public class ChooseSkuPopupView extends BottomPopupView {
                     dismiss();
                     return;
                 }
-                if (sku1 != null && sku1.getSkuvaluedata1().size() > 0 && skuid1 == INTS) {
+                if (sku1 != null && sku1.getSkuvaluedata1().size() > 0 && skuid1 == NOT_CHOSEN) {
                     ToastUtil.showShort(getContext(), "请选择" + sku1.getSku1());
                     return;
                 }
-                if (sku2 != null && sku2.getSkuvaluedata2().size() > 0 && skuid2 == INTS) {
+                if (sku2 != null && sku2.getSkuvaluedata2().size() > 0 && skuid2 == NOT_CHOSEN) {
                     ToastUtil.showShort(getContext(), "请选择" + sku2.getSku2());
                     return;
                 }
-                if (sku3 != null && sku3.getSkuvaluedata3().size() > 0 && skuid3 == INTS) {
+                if (sku3 != null && sku3.getSkuvaluedata3().size() > 0 && skuid3 == NOT_CHOSEN) {
                     ToastUtil.showShort(getContext(), "请选择" + sku3.getSku3());
                     return;
                 }
@@ -375,13 +375,13 @@ public class ChooseSkuPopupView extends BottomPopupView {
     private void getSkuData() {
         // The request is sent only when every shown dimension that has values has a selection. A
         // dimension whose value list is empty never blocks it.
-        if (sku1 != null && sku1.getSkuvaluedata1().size() > 0 && skuid1 == INTS) {
+        if (sku1 != null && sku1.getSkuvaluedata1().size() > 0 && skuid1 == NOT_CHOSEN) {
             return;
         }
-        if (sku2 != null && sku2.getSkuvaluedata2().size() > 0 && skuid2 == INTS) {
+        if (sku2 != null && sku2.getSkuvaluedata2().size() > 0 && skuid2 == NOT_CHOSEN) {
             return;
         }
-        if (sku3 != null && sku3.getSkuvaluedata3().size() > 0 && skuid3 == INTS) {
+        if (sku3 != null && sku3.getSkuvaluedata3().size() > 0 && skuid3 == NOT_CHOSEN) {
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -391,13 +391,13 @@ public class ChooseSkuPopupView extends BottomPopupView {
             map.put("uId", uid);
         }
         // Dimensions still at 999 are left out of the request instead of being sent as 999.
-        if (skuid1 != INTS) {
+        if (skuid1 != NOT_CHOSEN) {
             map.put("skuid1", skuid1 + "");
         }
-        if (skuid2 != INTS) {
+        if (skuid2 != NOT_CHOSEN) {
             map.put("skuid2", skuid2 + "");
         }
-        if (skuid3 != INTS) {
+        if (skuid3 != NOT_CHOSEN) {
             map.put("skuid3", skuid3 + "");
         }
         map.put("Number", tvNum.getText().toString());
@@ -442,9 +442,9 @@ public class ChooseSkuPopupView extends BottomPopupView {
                     if (ChooseSkuPopupView.this.resultBean.getStock() == 0) {
                         confirm.setBackground(getResources().getDrawable(R.drawable.shape_gray_22));
                         confirm.setEnabled(false);
-                        skuid1 = 999;
-                        skuid2 = 999;
-                        skuid3 = 999;
+                        skuid1 = NOT_CHOSEN;
+                        skuid2 = NOT_CHOSEN;
+                        skuid3 = NOT_CHOSEN;
                         ToastUtil.showShort(mContext, "库存不足");
                         if (sku1 != null) {
                             for (int i = 0; i < flow1.getChildCount(); i++) {
