@@ -20,7 +20,7 @@ public interface MyPerformanceContract {
     interface View extends IBaseView {
         void closeRefresh(boolean isVisible);
 
-        void closeLoadMore(boolean isVisible);
+        void closeLoadMore(boolean hasMore);
 
         /**
          * The result is one SupPerformanceBean, not a list.

@@ -24,7 +24,7 @@ public interface MyStockContract {
     interface View extends IBaseView {
         void closeRefresh(boolean isVisible);
 
-        void closeLoadMore(boolean isVisible);
+        void closeLoadMore(boolean hasMore);
 
         void onSuccess(List<SupplierStockBean> list);
 

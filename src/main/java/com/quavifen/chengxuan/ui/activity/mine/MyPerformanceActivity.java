@@ -142,10 +142,10 @@ public class MyPerformanceActivity extends BaseMvpActivity<MyPerformancePresente
     }
 
     @Override
-    public void closeLoadMore(boolean mIsLastPage) {
+    public void closeLoadMore(boolean hasMore) {
         if(mRefresh != null) {
             mAdapter.loadMoreComplete();
-            if (!mIsLastPage)
+            if (!hasMore)
                 mAdapter.loadMoreEnd();
         }
     }

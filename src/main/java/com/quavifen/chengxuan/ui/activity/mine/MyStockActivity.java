@@ -106,11 +106,11 @@ public class MyStockActivity extends BaseMvpActivity<MyStockPresenter> implement
     }
 
     @Override
-    public void closeLoadMore(boolean mIsLastPage) {
+    public void closeLoadMore(boolean hasMore) {
         if(mRefresh != null){
             // The pending load-more finishes before the no-more-data state is set.
             mRefresh.finishLoadMore();
-            if(!mIsLastPage)
+            if(!hasMore)
                 mRefresh.setNoMoreData(true);
         }
     }
