@@ -181,10 +181,9 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
 
     List<LocalMedia> selectList;
     /**
-     * This holds the most recently picked file, which onUpImgSuccess shows as the preview. One
-     * field serves all four slots, so the preview is always the latest pick.
+     * Each slot keeps its own picked file, which onUpImgSuccess shows as that slot's preview.
      */
-    File file;
+    File zmFile, fmFile, yyzzFile, sqsFile;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -196,7 +195,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                     // Selection mode is SINGLE, so index 0 is the only pick. Compression is on, so
                     // its compressed path is read.
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    file = new File(selectList.get(0).getCompressPath());
+                    zmFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
                     // The base64 text is turned into a JPEG data URI before upImg sends it.
                     imgStr = "data:image/jpeg;base64," + imgStr;
@@ -205,7 +204,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 break;
                 case 10012: {
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    file = new File(selectList.get(0).getCompressPath());
+                    fmFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
                     imgStr = "data:image/jpeg;base64," + imgStr;
                     mPresenter.upImg(imgStr, "2");
@@ -213,7 +212,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 break;
                 case 10013: {
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    file = new File(selectList.get(0).getCompressPath());
+                    yyzzFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
                     imgStr = "data:image/jpeg;base64," + imgStr;
                     mPresenter.upImg(imgStr, "3");
@@ -221,7 +220,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 break;
                 case 10014: {
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    file = new File(selectList.get(0).getCompressPath());
+                    sqsFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
                     imgStr = "data:image/jpeg;base64," + imgStr;
                     mPresenter.upImg(imgStr, "4");
@@ -272,7 +271,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 if (!TextUtils.isEmpty(zmImg)) {
                     llImg1.setVisibility(View.GONE);
                     ivSfzZm.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(file).into(ivSfzZm);
+                    Glide.with(this).load(zmFile).into(ivSfzZm);
                 }
                 break;
             case "2":
@@ -280,7 +279,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 if (!TextUtils.isEmpty(fmImg)) {
                     llImg2.setVisibility(View.GONE);
                     ivSfzFm.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(file).into(ivSfzFm);
+                    Glide.with(this).load(fmFile).into(ivSfzFm);
                 }
                 break;
             case "3":
@@ -288,7 +287,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 if (!TextUtils.isEmpty(yyzzImg)) {
                     llImg3.setVisibility(View.GONE);
                     ivYyzz.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(file).into(ivYyzz);
+                    Glide.with(this).load(yyzzFile).into(ivYyzz);
                 }
                 break;
             case "4":
@@ -296,7 +295,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                 if (!TextUtils.isEmpty(sqsImg)) {
                     llImg4.setVisibility(View.GONE);
                     ivSqs.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(file).into(ivSqs);
+                    Glide.with(this).load(sqsFile).into(ivSqs);
                 }
                 break;
         }
