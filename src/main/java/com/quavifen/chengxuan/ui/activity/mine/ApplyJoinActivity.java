@@ -111,11 +111,10 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
     }
 
     /**
-     * These are picker request codes. onActivityResult switches on the same literals, so a change
-     * here must be matched in its case labels. Each code maps to an upload type: 10011 to "1",
-     * 10012 to "2", 10013 to "3", 10014 to "4".
+     * These are picker request codes, also the cases in onActivityResult. Each code maps to an
+     * upload type: 10011 to "1", 10012 to "2", 10013 to "3", 10014 to "4".
      */
-    int selectTypeZM = 10011, selectTypeFM = 10012,
+    final int selectTypeZM = 10011, selectTypeFM = 10012,
             selectTypeYYZZ = 10013, selectTypeSQS = 10014;
 
     @OnClick({R.id.rl_sfz_fm, R.id.rl_sfz_zm, R.id.rl_sqs, R.id.rl_yyzz, R.id.tv_agreement, R.id.tv_submit})
@@ -191,7 +190,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
         // Any other result code, such as a cancelled pick, leaves the slot unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10011: {
+                case selectTypeZM: {
                     // Selection mode is SINGLE, so index 0 is the only pick. Compression is on, so
                     // its compressed path is read.
                     selectList = PictureSelector.obtainMultipleResult(data);
@@ -202,7 +201,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                     mPresenter.upImg(imgStr, "1");
                 }
                 break;
-                case 10012: {
+                case selectTypeFM: {
                     selectList = PictureSelector.obtainMultipleResult(data);
                     fmFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
@@ -210,7 +209,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                     mPresenter.upImg(imgStr, "2");
                 }
                 break;
-                case 10013: {
+                case selectTypeYYZZ: {
                     selectList = PictureSelector.obtainMultipleResult(data);
                     yyzzFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
@@ -218,7 +217,7 @@ public class ApplyJoinActivity extends BaseMvpActivity<ApplyJoinPresenter> imple
                     mPresenter.upImg(imgStr, "3");
                 }
                 break;
-                case 10014: {
+                case selectTypeSQS: {
                     selectList = PictureSelector.obtainMultipleResult(data);
                     sqsFile = new File(selectList.get(0).getCompressPath());
                     String imgStr = ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());

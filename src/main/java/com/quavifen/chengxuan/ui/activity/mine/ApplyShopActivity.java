@@ -313,10 +313,10 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     /**
-     * These request codes must equal the literal cases in onActivityResult.
+     * Picker request codes, also the cases in onActivityResult.
      */
-    int selectTypeMD = 10011;
-    int selectTypeYYZZ = 10012;
+    final int selectTypeMD = 10011;
+    final int selectTypeYYZZ = 10012;
 
     @OnClick({R.id.rl_md, R.id.rl_yyzz, R.id.tv_address_city, R.id.tv_submit, R.id.tv_agreement})
     public void onViewClicked(View view) {
@@ -507,29 +507,26 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
     }
 
     List<LocalMedia> selectList;
-    File file, yyzzFile;
+    File mdFile, yyzzFile;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 10011 is the store photo and is uploaded as type "1"; 10012 is the license and
-                // is uploaded as type "2". onUpImgSuccess maps these types back to the matching
-                // view.
-                case 10011:
+                // The store photo is uploaded as type "1" and the license as type "2".
+                // onUpImgSuccess maps these types back to the matching view.
+                case selectTypeMD:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // The local file is kept so the preview can show it once the upload succeeds.
-                    file = new File(selectList.get(0).getCompressPath());
+                    mdFile = new File(selectList.get(0).getCompressPath());
                     // The image is sent as a data URI and is always labelled jpeg.
-                    String imageToBase64 = "data:image/jpeg;base64," + ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
-                    mPresenter.upImg(imageToBase64, "1");
+                    mPresenter.upImg("data:image/jpeg;base64," + ImageToBase64.imageToBase64(selectList.get(0).getCompressPath()), "1");
                     break;
-                case 10012:
+                case selectTypeYYZZ:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     yyzzFile = new File(selectList.get(0).getCompressPath());
-                    String imageToBase642 = "data:image/jpeg;base64," + ImageToBase64.imageToBase64(selectList.get(0).getCompressPath());
-                    mPresenter.upImg(imageToBase642, "2");
+                    mPresenter.upImg("data:image/jpeg;base64," + ImageToBase64.imageToBase64(selectList.get(0).getCompressPath()), "2");
                     break;
             }
         }
@@ -545,7 +542,7 @@ public class ApplyShopActivity extends BaseMvpActivity<ApplyShopPresenter> imple
                     ivMd.setVisibility(View.VISIBLE);
                     // The preview shows the local file just picked, not the uploaded copy.
                     Glide.with(this)
-                            .load(file)
+                            .load(mdFile)
                             .into(ivMd);
                 }
                 break;
