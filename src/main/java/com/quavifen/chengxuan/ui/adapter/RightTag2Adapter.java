@@ -82,13 +82,13 @@ public class RightTag2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.tvTag.setText(bean.getTypeName());
 
             if (bean.isSelect) {
-                ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.f338));
-                ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_huan_red_15);
+                holder.tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.f338));
+                holder.tvTag.setBackgroundResource(R.drawable.shape_huan_red_15);
 
                 // The flag stays set, so later rebinds keep this tag red until another is tapped.
             } else {
-                ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.c33));
-                ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_gray_15);
+                holder.tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.c33));
+                holder.tvTag.setBackgroundResource(R.drawable.shape_gray_15);
             }
 
             holder.tvTag.setOnClickListener(new View.OnClickListener() {

@@ -97,11 +97,11 @@ public class RightTag3Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // With an empty map the colors are left as recycled.
             if (mapSelect != null && mapSelect.size() > 0) {
                 if (mapSelect.get(bean)) {
-                    ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.f338));
-                    ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_huan_red_15);
+                    holder.tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.f338));
+                    holder.tvTag.setBackgroundResource(R.drawable.shape_huan_red_15);
                 } else {
-                    ((ViewHolder) holder).tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.c33));
-                    ((ViewHolder) holder).tvTag.setBackgroundResource(R.drawable.shape_gray_15);
+                    holder.tvTag.setTextColor(ContextCompat.getColor(mContext.getContext(), R.color.c33));
+                    holder.tvTag.setBackgroundResource(R.drawable.shape_gray_15);
                 }
             }
             holder.tvTag.setOnClickListener(new View.OnClickListener() {

@@ -287,9 +287,9 @@ public class ShoppingCartFragment extends BaseMvpFragment<ShoppCartPresenter> im
         // getPosList() entries are strings holding adapter positions. Each one is parsed, removed
         // from mBean and reported to the adapter in list order.
         for (int i = 0; i < mAdapter.getPosList().size(); i++) {
-            int pos = Integer.valueOf((String) mAdapter.getPosList().get(i));
+            int pos = Integer.valueOf(mAdapter.getPosList().get(i));
             mBean.remove(pos);
-            mAdapter.notifyItemRemoved(Integer.valueOf((String) mAdapter.getPosList().get(i)));
+            mAdapter.notifyItemRemoved(Integer.valueOf(mAdapter.getPosList().get(i)));
         }
     }
 

@@ -112,9 +112,7 @@ public class ChooseDayPopupView extends BottomPopupView {
      * depend on the picker's selection.
      */
     public static int getYear() {
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        return year;
+        return Calendar.getInstance().get(Calendar.YEAR);
     }
 
 }

@@ -67,7 +67,7 @@ public class NearPopupView extends PartShadowPopupView {
         leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AreaBean bean = (AreaBean) leftAdapter.getData().get(position);
+                AreaBean bean = leftAdapter.getData().get(position);
                 leftAdapter.setDefSelect(position);
                 // Index 0 keeps the popup open and reveals the distance list instead of reporting
                 // a choice.

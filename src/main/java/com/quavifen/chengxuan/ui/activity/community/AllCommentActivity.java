@@ -102,7 +102,7 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                CommunityCommentList bean = (CommunityCommentList) mAdapter.getData().get(position);
+                CommunityCommentList bean = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.tv_reply_or_all:
                         if (bean.getCommentNumber() > 0) {
@@ -169,14 +169,14 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
     @Override
     public void onLikeSuccess(int isLike, int position) {
         if (isLike == 1) {
-            int i = ((CommunityCommentList) mAdapter.getData().get(position)).getCommentLikeNumber() - 1;
-            ((CommunityCommentList) mAdapter.getData().get(position)).setCommentLikeNumber(i);
-            ((CommunityCommentList) mAdapter.getData().get(position)).setIsLike("0");
+            int i = mAdapter.getData().get(position).getCommentLikeNumber() - 1;
+            mAdapter.getData().get(position).setCommentLikeNumber(i);
+            mAdapter.getData().get(position).setIsLike("0");
             mAdapter.notifyItemChanged(position);
         } else {
-            int i = ((CommunityCommentList) mAdapter.getData().get(position)).getCommentLikeNumber() + 1;
-            ((CommunityCommentList) mAdapter.getData().get(position)).setCommentLikeNumber(i);
-            ((CommunityCommentList) mAdapter.getData().get(position)).setIsLike("1");
+            int i = mAdapter.getData().get(position).getCommentLikeNumber() + 1;
+            mAdapter.getData().get(position).setCommentLikeNumber(i);
+            mAdapter.getData().get(position).setIsLike("1");
             mAdapter.notifyItemChanged(position);
         }
     }

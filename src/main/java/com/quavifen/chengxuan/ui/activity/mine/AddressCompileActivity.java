@@ -232,10 +232,10 @@ public class AddressCompileActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Each level is guarded by size. With the empty-string padding, a missing level
                 // adds "" to the text.
-                String tx = options1Items.size() > 0 ? (String) options1Items.get(options1) : "";
-                tx += options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? (String) options2Items.get(options1).get(option2) : "";
+                String tx = options1Items.size() > 0 ? options1Items.get(options1) : "";
+                tx += options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(option2) : "";
                 tx += options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0
-                        ? (String) options3Items.get(options1).get(option2).get(options3) : "";
+                        ? options3Items.get(options1).get(option2).get(options3) : "";
                 tvCity.setText(tx);
                 // Uses the same indexes on beans to turn the picked names into ids.
                 getCityCode(beans, options1, option2, options3);

@@ -96,7 +96,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenter> imp
 
                 // The row is read from the adapter's own list, which setNewData replaces, so it
                 // matches what is on screen.
-                CourseList courseList = (CourseList) mAdapter.getData().get(position);
+                CourseList courseList = mAdapter.getData().get(position);
 
                 if (view.getId() == R.id.tv_commit) {
 
@@ -161,7 +161,7 @@ public class CourseListActivity extends BaseMvpActivity<CourseListPresenter> imp
     @Override
     public void onPaySuccess(int position) {
 
-        CourseList courseList = (CourseList) mAdapter.getData().get(position);
+        CourseList courseList = mAdapter.getData().get(position);
         courseList.setBuyed(true);
         // Rebinds only this row so it shows as bought.
         mAdapter.notifyItemChanged(position, mAdapter.getData());

@@ -123,7 +123,7 @@ public class DataCenterActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                DataCenterBean bean = (DataCenterBean) mAdapter.getData().get(position);
+                DataCenterBean bean = mAdapter.getData().get(position);
                 // Dispatch keys on the title string, so the titles added above must match these
                 // cases exactly. A title with no matching case does nothing.
                 switch (bean.getTitle()) {

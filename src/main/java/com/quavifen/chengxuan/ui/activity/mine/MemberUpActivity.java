@@ -97,7 +97,7 @@ public class MemberUpActivity extends BaseMvpActivity<MemberUpPresenter> impleme
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Integer.valueOf throws NumberFormatException if the product id is not a decimal
                 // integer.
-                MemberProduct.ProductData data = (MemberProduct.ProductData) mAdapter.getData().get(position);
+                MemberProduct.ProductData data = mAdapter.getData().get(position);
                 startActivity(new Intent(MemberUpActivity.this, GoodsDetailActivity.class)
                         .putExtra("id", Integer.valueOf(data.getProductId()))
                         .putExtra("upLevelPay", 1)

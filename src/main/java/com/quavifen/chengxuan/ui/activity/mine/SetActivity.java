@@ -1,6 +1,5 @@
 package com.quavifen.chengxuan.ui.activity.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -406,7 +405,7 @@ public class SetActivity extends BaseActivity {
                     public void onSuccess(String data, String msg) {
                         // The server replies with the new icon path, which goes through
                         // Constant.getImageUrl like the path loaded in initData.
-                        Glide.with((Context) SetActivity.this.mContext)
+                        Glide.with(SetActivity.this.mContext)
                                 .load(Constant.getImageUrl(data))
                                 .error(R.drawable.ic_head)
                                 .into(dvHead);
