@@ -44,7 +44,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassifyBean, BaseViewHold
 
     @Override
     public void setNewData(List<ClassifyBean> data) {
-        // Both lists are emptied with every new data set, so setClassId never returns ids from an
+        // Both lists are emptied with every new data set, so getSelectedIds never returns ids from an
         // earlier list.
         super.setNewData(data);
         nameList.clear();
@@ -75,7 +75,7 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassifyBean, BaseViewHold
     /**
      * type 1 returns classId, any other type the ids in idList joined as CSV
      */
-    public  String setClassId(int type){
+    public  String getSelectedIds(int type){
        // For any type other than 1, ids such as "3" and "7" come back as one CSV string. For type
        // 1, classId is returned as it stands.
        return  type==1?classId: StringUtil.toCsvStr(idList);

@@ -118,17 +118,17 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
                         if (h > 99) {
                             //判断是否大于99小时
                             h = 99;
-                            hour2 = setTimeStr(h);
+                            hour2 = twoDigits(h);
                         } else {
-                            hour2 = setTimeStr(h);
+                            hour2 = twoDigits(h);
                         }
-                        String min2 = setTimeStr(min);
-                        String s2 = setTimeStr(s);
+                        String min2 = twoDigits(min);
+                        String s2 = twoDigits(s);
                         tv.setText("距结束：" + hour2 + ":" + min2 + ":" + s2);
                     } else {
                         // 如果小时为0
-                        String min2 = setTimeStr(min);
-                        String s2 = setTimeStr(s);
+                        String min2 = twoDigits(min);
+                        String s2 = twoDigits(s);
                         // With less than an hour left, the hour field is fixed at "00".
                         tv.setText("距结束：00:" + min2 + ":" + s2);
                     }
@@ -155,7 +155,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
     /**
      * Pads to two digits: 7 gives "07" and 12 stays "12".
      */
-    public String setTimeStr(long a) {
+    public String twoDigits(long a) {
         if (a < 10) {
             return "0" + a;
         } else return a + "";

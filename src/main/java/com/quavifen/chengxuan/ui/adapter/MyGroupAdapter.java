@@ -157,18 +157,18 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroupListBean, BaseViewHo
                     StringBuilder sb = new StringBuilder();
                     String str1;
                     if (allHour > 99) {
-                        str1 = setTimeStr(99);
+                        str1 = twoDigits(99);
                     } else {
-                        str1 = setTimeStr(allHour);
+                        str1 = twoDigits(allHour);
                     }
-                    String str2 = setTimeStr(min);
-                    String str3 = setTimeStr(second);
+                    String str2 = twoDigits(min);
+                    String str3 = twoDigits(second);
                     sb.append("距结束：").append(str1).append(":").append(str2).append(":").append(str3);
                     tv.setText(sb.toString());
                 } else {
                     StringBuilder sb = new StringBuilder();
-                    String str2 = setTimeStr(min);
-                    String str3 = setTimeStr(second);
+                    String str2 = twoDigits(min);
+                    String str3 = twoDigits(second);
                     sb.append("距结束：").append("00:").append(str2).append(":").append(str3);
                     tv.setText(sb.toString());
                 }
@@ -185,7 +185,7 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroupListBean, BaseViewHo
     /**
      * Pads to two digits: 5 gives "05", and 12 stays "12".
      */
-    public String setTimeStr(long mTime) {
+    public String twoDigits(long mTime) {
         return mTime < 10 ? "0" + mTime : "" + mTime;
     }
 

@@ -212,7 +212,7 @@ public class RightMenuDialog extends DialogFragment {
                 if (mAdapter2 == null && mAdapter1 == null) {
                     listener.onBackData(classId1, classId2);
                 } else {
-                    listener.onBackData(mAdapter1.setClassId(1), mAdapter2.setClassId(2));
+                    listener.onBackData(mAdapter1.getSelectedIds(1), mAdapter2.getSelectedIds(2));
                 }
                 break;
         }

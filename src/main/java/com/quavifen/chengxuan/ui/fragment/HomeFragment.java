@@ -670,17 +670,17 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     // The hour field holds two digits, so anything above 99 hours is shown as 99
                     // while minutes and seconds stay exact.
                     if (myHour > 99) {
-                        timeHour.setText(setTimeStr(99));
+                        timeHour.setText(twoDigits(99));
                     } else {
-                        timeHour.setText(setTimeStr(myHour));
+                        timeHour.setText(twoDigits(myHour));
                     }
-                    timeMinute.setText(setTimeStr(minute));
-                    timeSec.setText(setTimeStr(second));
+                    timeMinute.setText(twoDigits(minute));
+                    timeSec.setText(twoDigits(second));
 
                 } else {
                     timeHour.setText("00");
-                    timeMinute.setText(setTimeStr(minute));
-                    timeSec.setText(setTimeStr(second));
+                    timeMinute.setText(twoDigits(minute));
+                    timeSec.setText(twoDigits(second));
                 }
 
             }
@@ -699,7 +699,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     /**
      * Pads to two digits for the countdown fields, so 7 becomes "07" and 12 stays "12".
      */
-    public String setTimeStr(long times) {
+    public String twoDigits(long times) {
         if (times < 10) {
             return "0" + times;
         }

@@ -73,16 +73,16 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                getDate();
+                getData();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getDate();
+                getData();
             }
         });
         page = 1;
-        getDate();
+        getData();
         etContent.setCursorVisible(false);
         KeyboardStateObserver.getKeyboardStateObserver(this).setKeyboardVisibilityListener(
                 new KeyboardStateObserver.OnKeyboardVisibilityListener() {
@@ -137,7 +137,7 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
         });
     }
 
-    private void getDate() {
+    private void getData() {
         mPresenter.getData(communityId, page);
     }
 
@@ -163,7 +163,7 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
         commentName = "";
         etContent.setText("");
         page = 1;
-        getDate();
+        getData();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AllCommentActivity extends BaseMvpActivity<AllCommentPresenter> imp
         // Back from a comment thread (123): its replies and likes show in the reloaded list.
         if (requestCode == 123) {
             page = 1;
-            getDate();
+            getData();
         }
     }
 

@@ -86,15 +86,15 @@ public class CommentDetailActivity extends BaseMvpActivity<AllCommentPresenter> 
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                getDate();
+                getData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getDate();
+                getData();
             }
         });
-        getDate();
+        getData();
         // The cursor and the send button are shown only while the keyboard is up.
         etContent.setCursorVisible(false);
         KeyboardStateObserver.getKeyboardStateObserver(this).
@@ -160,7 +160,7 @@ public class CommentDetailActivity extends BaseMvpActivity<AllCommentPresenter> 
         });
     }
 
-    private void getDate() {
+    private void getData() {
         mPresenter.getCommunityCommentDetailList(commentId);
     }
 
@@ -196,12 +196,12 @@ public class CommentDetailActivity extends BaseMvpActivity<AllCommentPresenter> 
         commentIds = "";
         commentName = "";
         etContent.setText("");
-        getDate();
+        getData();
     }
 
     @Override
     public void onLikeSuccess(int type, int position) {
-        getDate();
+        getData();
     }
 
     //打开输入法并且获取焦点

@@ -642,7 +642,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
         imgCollect.setImageDrawable(bean.getIsKeep() == 0 ?
                 ContextCompat.getDrawable(mContext, R.drawable.ic_goods_collect) : ContextCompat.getDrawable(mContext, R.drawable.ic_goods_collect_y));
         tvName.setText(bean.getProductName());
-        tvTag.setText(setProTag(bean.getTag()));
+        tvTag.setText(joinTags(bean.getTag()));
         tvSubTitle.setText(bean.getSubTitle());
         // The activity entry hides only when all four promotion sources are absent. An empty but
         // non-null coupon or gift list keeps it visible even though no row below is turned on.
@@ -737,7 +737,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
         });
     }
 
-    public String setProTag(String tag) {
+    public String joinTags(String tag) {
         String[] tags = tag.split(",");
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < tags.length; i++) {
@@ -822,7 +822,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
         imgCollect.setImageDrawable(bean.getIskeep() == 0 ?
                 ContextCompat.getDrawable(mContext, R.drawable.ic_goods_collect) : ContextCompat.getDrawable(mContext, R.drawable.ic_goods_collect_y));
         tvName.setText(bean.getProductName());
-        tvTag.setText(setProTag(bean.getTag()));
+        tvTag.setText(joinTags(bean.getTag()));
         tvSubTitle.setText(bean.getSubTitle());
         //商品拼团
         tvHaveNum.setText(String.format("已有%s人参与拼团", bean.getTotalGroupNumber()));
@@ -1109,16 +1109,16 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
                     // The hour box holds two digits, so any total above 99 hours is shown as 99
                     // while minutes and seconds keep counting.
                     if (day>99){
-                        timeHour.setText(setTimeStr(99));
+                        timeHour.setText(twoDigits(99));
                     }else {
-                        timeHour.setText(setTimeStr(day));
+                        timeHour.setText(twoDigits(day));
                     }
-                    timeMinute.setText(setTimeStr(minute));
-                    timeSec.setText(setTimeStr(second));
+                    timeMinute.setText(twoDigits(minute));
+                    timeSec.setText(twoDigits(second));
                 }else {
                     timeHour.setText("00");
-                    timeMinute.setText(setTimeStr(minute));
-                    timeSec.setText(setTimeStr(second));
+                    timeMinute.setText(twoDigits(minute));
+                    timeSec.setText(twoDigits(second));
                 }
             }
 
@@ -1137,7 +1137,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsDetailsPresenter> 
     /**
      * Pads to two digits, so 7 becomes "07" and 12 stays "12".
      */
-    public String setTimeStr(long number) {
+    public String twoDigits(long number) {
         String str = number + "";
         if (number < 10) {
             str = "0" + number;

@@ -189,16 +189,16 @@ public class LimitBuyActivity extends BaseActivity {
         long timeH = days * 24 + hours;
         if (timeH > 0) {
           if (timeH > 99) {
-            timeHour.setText(setTimeStr(99));
+            timeHour.setText(twoDigits(99));
           } else {
-            timeHour.setText(setTimeStr(timeH));
+            timeHour.setText(twoDigits(timeH));
           }
-          timeMinute.setText(setTimeStr(min));
-          timeSec.setText(setTimeStr(s));
+          timeMinute.setText(twoDigits(min));
+          timeSec.setText(twoDigits(s));
         } else {
           timeHour.setText("00");
-          timeMinute.setText(setTimeStr(min));
-          timeSec.setText(setTimeStr(s));
+          timeMinute.setText(twoDigits(min));
+          timeSec.setText(twoDigits(s));
         }
       }
 
@@ -217,7 +217,7 @@ public class LimitBuyActivity extends BaseActivity {
   /**
    * Pads single digits to two: 7 gives "07" and 42 stays "42".
    */
-  public String setTimeStr(long time) {
+  public String twoDigits(long time) {
     if (time < 10) {
       return "0" + time;
     } else {
