@@ -33,10 +33,7 @@ public interface HomeContract {
 
         void setGroupList(List<MainGroupBean> list);
 
-        /**
-         * This takes a single MainLimitBean, not a List, despite the parameter name.
-         */
-        void setLimitList(MainLimitBean list);
+        void setLimitList(MainLimitBean limit);
 
         void setOrderList(List<HomeOrderList> list);
 

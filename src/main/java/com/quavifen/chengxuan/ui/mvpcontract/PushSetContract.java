@@ -21,10 +21,7 @@ public interface PushSetContract {
     }
 
     interface View extends IBaseView {
-        /**
-         * Takes one NoticeStateBean despite the parameter name.
-         */
-        void onSuccess(NoticeStateBean list);
+        void onSuccess(NoticeStateBean bean);
 
     }
 }

@@ -69,7 +69,7 @@ public class MyAchievementActivity extends BaseActivity {
      * Only called after a successful load, because it reads mBean. Title view 1 exists only when
      * the team tab was added.
      */
-    public void setTitlea(String tabTitle, String tabsubTitle) {
+    public void setTabTitles(String tabTitle, String tabsubTitle) {
         String tabLeft = "个人业绩\n¥ " + str(tabTitle);
         tabLayout.getTitleView(0).setSingleLine(false);
         // Turns literal backslash-n pairs into real line breaks, so the amount sits under the
@@ -125,20 +125,20 @@ public class MyAchievementActivity extends BaseActivity {
         map.put("Month", month);
         addDisposable(RetrofitHelper.getApi().getAchievementRemind(map), new BaseObserver<AchievementRemindBean>(MyAchievementActivity.this, true) {
             @Override
-            public void onSuccess(AchievementRemindBean tbResultInfo, String flag) {
-                if (null == tbResultInfo) {
+            public void onSuccess(AchievementRemindBean data, String msg) {
+                if (null == data) {
                     return;
                 }
-                mBean = tbResultInfo;
-                tvTotalPrice.setText(str(StringUtil.zeroDis(tbResultInfo.getTotalAch())));
-                tvUnitPrice.setText("业绩提点(元)：" + str(StringUtil.zeroDis(tbResultInfo.getRemind())));
+                mBean = data;
+                tvTotalPrice.setText(str(StringUtil.zeroDis(data.getTotalAch())));
+                tvUnitPrice.setText("业绩提点(元)：" + str(StringUtil.zeroDis(data.getRemind())));
 
                 // Cleared first so a repeated load does not append a second set of tabs.
                 mTitle.clear();
                 mFragment.clear();
 
                 mTitle.add("个人业绩");
-                if (tbResultInfo.getIsShowTeamAch() == 1) {
+                if (data.getIsShowTeamAch() == 1) {
                     mTitle.add("总业显示");
                 }
 
@@ -186,12 +186,12 @@ public class MyAchievementActivity extends BaseActivity {
 
                 // 默认显示
                 ((MyAchievementFragment) mFragment.get(0)).setData(year, month);
-                if (tbResultInfo.getIsShowTeamAch() == 1) {
+                if (data.getIsShowTeamAch() == 1) {
                     ((MyAchievementFragment) mFragment.get(1)).setData(year, month);
                 }
 
                 // Runs after setViewPager so that the title views it edits exist.
-                setTitlea(StringUtil.zeroDis(tbResultInfo.getMyAch()), StringUtil.zeroDis(tbResultInfo.getTeamAch()));
+                setTabTitles(StringUtil.zeroDis(data.getMyAch()), StringUtil.zeroDis(data.getTeamAch()));
             }
 
             @Override

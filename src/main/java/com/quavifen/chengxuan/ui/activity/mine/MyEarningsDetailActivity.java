@@ -56,16 +56,16 @@ public class MyEarningsDetailActivity extends BaseActivity {
         // empty.
         addDisposable(RetrofitHelper.getApi().getUserEarnDetail(map), new BaseObserver<EarnDetailBean>(MyEarningsDetailActivity.this, true) {
             @Override
-            public void onSuccess(EarnDetailBean tbResultInfo, String flag) {
-                if (null == tbResultInfo) {
+            public void onSuccess(EarnDetailBean data, String msg) {
+                if (null == data) {
                     return;
                 }
-                tvOrderNum.setText("订单编号：" + tbResultInfo.getOrderNo());
-                tvAchievementPrice.setText("业绩：¥" + tbResultInfo.getMoney());
-                tvTime.setText(tbResultInfo.getAddTime());
+                tvOrderNum.setText("订单编号：" + data.getOrderNo());
+                tvAchievementPrice.setText("业绩：¥" + data.getMoney());
+                tvTime.setText(data.getAddTime());
 
                 // Each response gets a new adapter built from its own item list.
-                mAdapter = new MyEarningsDetailAdapter(tbResultInfo.getItemdata());
+                mAdapter = new MyEarningsDetailAdapter(data.getItemdata());
                 mRecycle.setAdapter(mAdapter);
             }
         });
