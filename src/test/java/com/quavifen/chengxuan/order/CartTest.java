@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,5 +97,11 @@ public class CartTest {
         assertEquals("去结算", Ui.str(root, R.id.tv_TotalNum));
         assertEquals("￥0.00", Ui.str(root, R.id.tv_TotalPrice));
         assertEquals(false, ((CheckBox) root.findViewById(R.id.isTotal)).isChecked());
+    }
+
+    @Test
+    public void tooLargeQuantityResendsTheCurrentOne() {
+        ((TextView) Ui.row(rv, 0).findViewById(R.id.tv_num)).setText("99999999999");
+        Ui.fields(Shop.request("UpdateCart"), "Cid", "601", "ProductItemId", "1011", "Number", "2");
     }
 }

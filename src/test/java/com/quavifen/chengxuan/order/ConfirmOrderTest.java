@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
@@ -132,5 +133,55 @@ public class ConfirmOrderTest {
         Ui.click(activity.findViewById(R.id.commit));
         Ui.fields(Shop.request("AddOrder"), "Type", "1", "ProductStr", "101,1011,3,2,39.90,0,0",
                 "FreightPrice", "5.00", "RealPrice", "84.80");
+    }
+
+    @Test
+    public void cloudCountsAreKeptPerRow() {
+        JsonObject data = Ui.data("OrderConfirm");
+        JsonArray lines = data.getAsJsonArray("ProductData");
+        JsonObject apples = lines.get(0).getAsJsonObject();
+        apples.addProperty("IsJoinCloud", 1);
+        apples.addProperty("Number", 3);
+        JsonObject milk = apples.deepCopy();
+        milk.addProperty("ProductId", "102");
+        milk.addProperty("ProductItemId", "1021");
+        milk.addProperty("Number", 1);
+        milk.addProperty("ProductPrice", "59.90");
+        lines.add(milk);
+        server.put("OrderConfirm", 200, "success", data);
+        Activity activity = confirm(new Intent().putExtra("type", 2).putExtra("CartId", "601,602"));
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        Ui.row(rv, 0).findViewById(R.id.checkbox_yc).performClick();
+        Ui.row(rv, 0).findViewById(R.id.img_add).performClick();
+        Ui.row(rv, 0).findViewById(R.id.img_add).performClick(); // 3 of 3
+        Ui.row(rv, 1).findViewById(R.id.checkbox_yc).performClick(); // 1 of 1
+        Ui.click(activity.findViewById(R.id.commit));
+        Ui.fields(Shop.request("AddOrder"), "ProductStr", "101,1011,3,3,39.90,0,0|102,1021,1,1,59.90,0,0");
+    }
+
+    @Test
+    public void giftPickedByRowOrBoxIsChargedAndSent() {
+        JsonObject data = Ui.data("OrderConfirm");
+        data.remove("ProductData"); // an answer may come without its goods list
+        JsonObject gift = new JsonObject();
+        gift.addProperty("Id", 51);
+        gift.addProperty("ProductName", "环保购物袋");
+        gift.addProperty("ProductPrice", "5.00");
+        gift.addProperty("Type", 1);
+        data.getAsJsonArray("GiftData").add(gift);
+        server.put("OrderConfirm", 200, "success", data);
+        Activity activity = confirm(new Intent().putExtra("type", 2).putExtra("CartId", "601,602"));
+        assertEquals("￥79.80", Ui.str(activity.getWindow().getDecorView(), R.id.allAmount));
+        RecyclerView gifts = activity.findViewById(R.id.rv_changeBuy);
+        Ui.row(gifts, 0).findViewById(R.id.lay_checkbox).performClick();
+        assertEquals("￥84.80", Ui.str(activity.getWindow().getDecorView(), R.id.allAmount));
+        Ui.click(activity.findViewById(R.id.commit));
+        Ui.fields(Shop.request("AddOrder"), "GiftIds", "51", "ProductStr", "", "RealPrice", "84.80");
+        Ui.row(gifts, 0).findViewById(R.id.lay_checkbox).performClick(); // put back
+        Ui.row(gifts, 0).findViewById(R.id.checkbox).performClick();
+        assertEquals("￥84.80", Ui.str(activity.getWindow().getDecorView(), R.id.allAmount));
+        server.clear();
+        Ui.click(activity.findViewById(R.id.commit));
+        Ui.fields(Shop.request("AddOrder"), "GiftIds", "51", "RealPrice", "84.80");
     }
 }

@@ -1,6 +1,7 @@
 package com.quavifen.chengxuan.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,5 +86,19 @@ public class CouponTest {
         assertEquals(1, search.getIntExtra("classId1", 0));
         View expired = Ui.page(activity, 2);
         assertEquals(1, ((RecyclerView) expired.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void failedPageIsAskedForAgainOnTheNextLoadMore() {
+        server.put("GetCouponList?PageIndex=2", 500, "服务器繁忙", null);
+        View home = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        Shop.request("GetCouponList");
+        Shop.settle();
+        assertFalse(refresh.isLoading());
+        server.clear();
+        refresh.autoLoadMore();
+        assertEquals("2", Shop.request("GetCouponList").get("PageIndex"));
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -142,5 +143,22 @@ public class PayTest {
         Shop.request("QueryPayStatus");
         Shop.idleUntil(activity::isFinishing);
         assertEquals(PayResultActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void hiddenDefaultMethodAsksForAChoiceBeforePaying() {
+        JsonObject rule = Ui.data("GetPayRule");
+        rule.addProperty("IsUnionAliPay", 0);
+        server.put("GetPayRule", 200, "success", rule);
+        PayActivity activity = pay().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.lay_aliPay).getVisibility());
+        Ui.click(activity.findViewById(R.id.tv_pay));
+        Shop.settle();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().stream().anyMatch(r -> r.name.equals("OrderPay")));
+        Ui.click(activity.findViewById(R.id.lay_weChat));
+        Shop.clicksOn();
+        Ui.click(activity.findViewById(R.id.tv_pay));
+        assertEquals("0802", Shop.request("OrderPay").get("TopupType"));
     }
 }
