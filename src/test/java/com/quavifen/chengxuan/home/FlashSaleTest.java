@@ -1,6 +1,7 @@
 package com.quavifen.chengxuan.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.quavifen.chengxuan.ui.MainActivity;
 import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
 import com.quavifen.chengxuan.ui.activity.home.LimitBuyActivity;
 import com.quavifen.chengxuan.ui.fragment.HomeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import shopserver.ShopServer;
 
 /** Job A21: the flash sale list with its countdown, and a flash-sale item's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +86,32 @@ public class FlashSaleTest {
         next = shadowOf(limit).getNextStartedActivity();
         assertEquals(101, next.getIntExtra("id", 0));
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void refreshRestartsTheCountdownAndAFailedPageIsAskedAgain() {
+        ShopServer shop = Shop.start();
+        shop.put("SpikeProductList", 200, "success", Collections.singletonMap("EndTime", 5000));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LimitBuyActivity.class).putExtra("SpikeActId", 1);
+        LimitBuyActivity limit = Robolectric.buildActivity(LimitBuyActivity.class, start).setup().get();
+        Shop.request("SpikeProductList");
+        Shop.settle();
+        SmartRefreshLayout refresh = limit.findViewById(R.id.refresh);
+        shop = Shop.start();
+        shop.put("SpikeProductList?pageIndex=2", 500, "error", null);
+        refresh.autoRefresh();
+        Shop.request("SpikeProductList");
+        Shop.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(limit.isFinishing());
+
+        refresh.autoLoadMore();
+        Shop.idleUntil(() -> "2".equals(Shop.request("SpikeProductList").get("pageIndex")));
+        Shop.settle();
+        assertFalse(refresh.isLoading());
+        shop.clear();
+        refresh.autoLoadMore();
+        assertEquals("2", Shop.request("SpikeProductList").get("pageIndex"));
     }
 
     @Test

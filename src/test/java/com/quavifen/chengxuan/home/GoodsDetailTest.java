@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavifen.chengxuan.R;
@@ -95,6 +96,36 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void skuQuantityKeepsToTheChosenStock() {
+        GoodsDetailActivity a = detail(1, 101);
+        a.findViewById(R.id.tv_addCart).performClick();
+        Shop.settle();
+        Ui.click(a, "5斤装");
+        Ui.click(a, "烟台");
+        Shop.request("GetProductItem");
+        Shop.settle();
+        ((EditText) a.findViewById(R.id.tv_num)).setText("30");
+        Ui.click(a, "10斤装");
+        Shop.idleUntil(() -> "12".equals(Shop.request("GetProductItem").get("skuid1")));
+        Shop.settle();
+        Ui.click(a, "确定");
+        assertEquals("20", Shop.request("StartSale").get("Number"));
+        Shop.settle();
+
+        // an emptied quantity while choosing still takes the chosen item
+        Shop.start();
+        a.findViewById(R.id.tv_addCart).performClick();
+        Shop.settle();
+        ((EditText) a.findViewById(R.id.tv_num)).setText("");
+        Ui.click(a, "5斤装");
+        Ui.click(a, "烟台");
+        Shop.request("GetProductItem");
+        Shop.settle();
+        Ui.click(a, "确定");
+        assertEquals("1011", Shop.request("AddCart").get("ProductItemId"));
+    }
+
+    @Test
     public void chooseSkuThenBuyNow() {
         GoodsDetailActivity a = detail(1, 101);
         a.findViewById(R.id.tv_buy).performClick();
@@ -150,6 +181,21 @@ public class GoodsDetailTest {
         Shop.idleUntil(() -> answer[0] != null);
         assertEquals(BaseResp.ErrCode.ERR_OK, answer[0].errCode);
         assertTrue(answer[0].transaction.startsWith("webpage"));
+    }
+
+    @Test
+    public void shareBeforeDetailsLoad() {
+        Shop.start().put("GetProductInfo", 500, "error", null);
+        Shop.login();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("id", 101).putExtra("type", 1);
+        details.add(Robolectric.buildActivity(GoodsDetailActivity.class, start).setup());
+        GoodsDetailActivity a = details.get(0).get();
+        Shop.request("GetProductInfo");
+        Shop.settle();
+        a.findViewById(R.id.btn_share).performClick();
+        Shop.settle();
+        assertNotNull(a.getWindow().getDecorView().findViewById(R.id.tv_hy));
     }
 
     @Test

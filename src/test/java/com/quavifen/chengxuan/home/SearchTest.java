@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.ui.MainActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs A10 (categories), A11 (keyword search and history) and A12 (results: sort, layout, filter). */
@@ -117,7 +119,7 @@ public class SearchTest {
     @Test
     public void resultsSortSwitchAndFilter() {
         Shop.start();
-        Intent start = new Intent(null, null, org.robolectric.RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+        Intent start = new Intent(null, null, RuntimeEnvironment.getApplication(), SearchResultActivity.class)
                 .putExtra("classId1", 1).putExtra("classId2", 11);
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, start).setup().get();
         assertEquals("11", Shop.request("GetProductList").get("CategoryId"));
@@ -151,5 +153,23 @@ public class SearchTest {
         Intent next = shadowOf(results).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void filterWithoutBrandsStillSearches() {
+        Shop.start().put("GetProductList", 200, "success", new JsonParser().parse(
+                "{\"CategoryData\":[{\"CategoryId\":12,\"CategoryName\":\"柑橘\"}]}"));
+        Intent start = new Intent(null, null, RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("classId1", 1).putExtra("classId2", 11);
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, start).setup().get();
+        Shop.request("GetProductList");
+        Shop.settle();
+        results.findViewById(R.id.type4).performClick();
+        Shop.settle();
+        Ui.layout(results);
+        Shop.start();
+        Ui.click(results, "柑橘");
+        Ui.click(results, "确定");
+        assertEquals("12", Shop.request("GetProductList").get("CategoryId"));
     }
 }

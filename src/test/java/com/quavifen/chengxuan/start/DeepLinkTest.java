@@ -48,6 +48,18 @@ public class DeepLinkTest extends MainScreen {
         assertEquals(7, next.getIntExtra("id", 0));
     }
 
+    @Test
+    public void malformedLinkOpensNothing() {
+        Shop.start();
+        ActivityController<MainActivity> running = start(view("exampleapp://open_app_detail?id=abc&type=1&goodtype=1"));
+        MainActivity activity = running.get();
+        assertNull(started(activity, GoodsDetailActivity.class));
+
+        running.newIntent(view("exampleapp://open_app_detail?id=101&goodtype=1"));
+        assertNull(started(activity, GoodsDetailActivity.class));
+        assertNull(started(activity, EventsDetailsActivity.class));
+    }
+
     /** The links the app builds when it shares (goods detail, event, group list, my groups). */
     @Test
     public void manifestFilterTakesTheAppsOwnLinks() {
