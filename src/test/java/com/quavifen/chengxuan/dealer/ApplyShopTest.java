@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
@@ -20,6 +21,7 @@ import com.quavifen.chengxuan.bean.UserInfoBean;
 import com.quavifen.chengxuan.common.UserComm;
 import com.quavifen.chengxuan.ui.activity.mine.ApplyShopActivity;
 import com.quavifen.chengxuan.ui.activity.mine.DataCenterActivity;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +134,19 @@ public class ApplyShopTest {
         assertEquals("/img/store1.png", sent.get("imgPath"));
         assertEquals("/img/license1.png", sent.get("license"));
         assertEquals("30.28", sent.get("lat"));
+    }
+
+    @Test
+    public void earlierApplicationInAProvinceWithoutCitiesIsRestored() {
+        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
+                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        server.put("GetStoreAuditResult", 200, "success", new JsonParser().parse("{\"StoreName\":\"选品会员店\","
+                + "\"StorePhone\":\"13800001001\",\"ProvinceId\":\"820000\",\"CityId\":\"\",\"AreaId\":\"\",\"Status\":\"-1\"}"));
+        UserComm.userInfo.setIsStore(-1);
+        ApplyShopActivity activity = Robolectric.buildActivity(ApplyShopActivity.class, new Intent()).setup().get();
+        Shop.request("GetStoreAuditResult");
+        Shop.idleUntil(() -> "选品会员店".equals(((EditText) activity.findViewById(R.id.et_name)).getText().toString()));
+        assertEquals("澳门", ((TextView) activity.findViewById(R.id.tv_address_city)).getText().toString());
     }
 
     @Test

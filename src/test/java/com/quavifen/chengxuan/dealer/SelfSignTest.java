@@ -30,6 +30,8 @@ import com.quavifen.chengxuan.ui.activity.mine.SelfSignTwoActivity;
 import com.quavifen.chengxuan.ui.activity.mine.SignComActivity;
 import com.quavifen.chengxuan.ui.activity.mine.SignWebActivity;
 import com.quavifen.chengxuan.ui.activity.mine.UnionIndustryActivity;
+import com.quavifen.chengxuan.util.AddressPickerHepler;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,6 +68,7 @@ public class SelfSignTest {
     @After
     public void tearDown() {
         App.outLogin();
+        ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
     }
 
     @Test
@@ -225,6 +230,35 @@ public class SelfSignTest {
         commitExpecting(three, R.id.tv_Commit, "请选择开户所在地的省市");
         Shop.settle();
         assertTrue(server.requests().stream().noneMatch(r -> r.name.equals("UnionPaySubmit")));
+    }
+
+    @Test
+    public void shopProvinceWithoutCitiesCanBePicked() {
+        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
+                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
+        SelfSignTwoActivity two = Robolectric.buildActivity(SelfSignTwoActivity.class,
+                new Intent().putExtra("regMerType", "02")).setup().get();
+        Taps.tap(two.findViewById(R.id.ll_ShopProvince));
+        ViewGroup content = two.findViewById(android.R.id.content);
+        Taps.firstWheel(content).setValue(1);
+        Taps.tap(content.findViewWithTag("submit"));
+        assertEquals("澳门", ((TextView) two.findViewById(R.id.tv_ShopProvince)).getText().toString().trim());
+        commitExpecting(two, R.id.tv_Next, "请填写对外经营名称或招牌名称");
+    }
+
+    @Test
+    public void stepThreeFinishesAfterTheEarlierStepsClosed() {
+        server.put("UnionUserInfo", 200, "success", null);
+        ActivityController<SelfSignOneActivity> one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup();
+        Shop.request("UnionUserInfo");
+        Shop.settle();
+        one.pause().stop().destroy();
+        assertNull(SelfSignOneActivity.instance);
+        SelfSignThreeActivity three = Robolectric.buildActivity(SelfSignThreeActivity.class,
+                new Intent().putExtra("regMerType", "02")).setup().get();
+        three.onSuccess("success", "");
+        assertTrue(three.isFinishing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.quavifen.chengxuan.mine.Screens.row;
 import static com.quavifen.chengxuan.mine.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,19 @@ public class MineLinksTest {
         assertEquals("80041", Shop.request("SendOrderService").get("orderItemId"));
         Shop.settle();
         assertEquals(AfterSaleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void depositTapsBeforeItsListLoadsOpenNothing() {
+        Shop.start().put("DepositProductList", 500, "服务器错误", null);
+        PledgeActivity activity = Screens.open(PledgeActivity.class);
+        Shop.request("DepositProductList");
+        Shop.settle();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Screens.click(activity.findViewById(R.id.tv_commit));
+        Screens.click(activity.findViewById(R.id.ll_go_pay));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

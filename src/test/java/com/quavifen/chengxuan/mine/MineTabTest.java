@@ -18,8 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.rxbus2.RxBus;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
+import com.quavifen.chengxuan.common.RefreshEvent;
 import com.quavifen.chengxuan.ui.MainActivity;
 import com.quavifen.chengxuan.ui.activity.mine.CheckInActivity;
 import com.quavifen.chengxuan.ui.activity.mine.HelpCenterActivity;
@@ -84,6 +86,24 @@ public class MineTabTest {
         Screens.click(mine.findViewById(R.id.tv_copy));
         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void zeroGrowthLimitShowsAFullBar() {
+        Shop.start().put("GetUserInfo", 200, "success", user("dealerlimit", "0"));
+        View mine = openMineTab();
+        ProgressBar bar = mine.findViewById(R.id.progressBar);
+        assertEquals(bar.getMax(), bar.getProgress());
+        JsonObject member = user("IsDealer", "0");
+        member.addProperty("viplimit", "0");
+        Shop.start().put("GetUserInfo", 200, "success", member);
+        bar.setProgress(0);
+        // a pull to refresh loads the user again
+        RxBus.getDefault().post(new RefreshEvent<>(5, null));
+        Shop.request("GetUserInfo");
+        Shop.settle();
+        assertEquals("成长值：320/0", text(mine, R.id.tv_growthValue));
+        assertEquals(bar.getMax(), bar.getProgress());
     }
 
     static int count(View v, int id) {

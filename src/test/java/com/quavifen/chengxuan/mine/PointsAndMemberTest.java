@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
@@ -98,6 +100,30 @@ public class PointsAndMemberTest {
         assertEquals("购物获得成长值", text(row(track.findViewById(R.id.mRecycle), 0), R.id.tv_Describe));
         View rules = Screens.fragment(activity, MemberLevelFragment.class, 1).getView();
         assertTrue(text(rules, R.id.tvDescribe).contains("成长值满1000"));
+    }
+
+    @Test
+    public void growthTrackAsksForAFailedPageAgain() {
+        ShopServer shop = Shop.start();
+        shop.put("GetUserGrowthTrajectory?pageIndex=2", 500, "服务器错误", null);
+        MemberLevelActivity activity = Screens.open(MemberLevelActivity.class);
+        Shop.settle();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        shop.clear();
+        refresh.autoLoadMore();
+        assertEquals("2", Shop.request("GetUserGrowthTrajectory").get("pageIndex"));
+        Shop.idleUntil(() -> !refresh.isLoading());
+        // the rules tab's refresh, on the same layout, lets the growth track load more again
+        ViewPager pager = activity.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(1);
+        shop.clear();
+        refresh.autoRefresh();
+        Shop.request("GetVipUpgradeRules");
+        Shop.idleUntil(() -> !refresh.isRefreshing());
+        pager.setCurrentItem(0);
+        shop.clear();
+        refresh.autoLoadMore();
+        assertEquals("2", Shop.request("GetUserGrowthTrajectory").get("pageIndex"));
     }
 
     @Test

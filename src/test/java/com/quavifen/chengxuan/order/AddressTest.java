@@ -12,11 +12,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.ui.activity.mine.AddressActivity;
 import com.quavifen.chengxuan.ui.activity.mine.AddressCompileActivity;
 import com.quavifen.chengxuan.ui.activity.order.ConfirmOrderActivity;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +118,22 @@ public class AddressTest {
         assertEquals("浙江省杭州市西湖区", Ui.str(activity.getWindow().getDecorView(), R.id.tv_city));
         activity.findViewById(R.id.tv_save).performClick();
         Ui.fields(Shop.request("GetSaveAddress"), "addressId", "702", "userName", "陈选", "areaId", "330106");
+    }
+
+    @Test
+    public void provinceWithoutCitiesIsSavedWithoutTheOldArea() {
+        JsonArray regions = Ui.dataElement("GetAreaList").getAsJsonArray();
+        regions.add(new JsonParser().parse("{\"id\":\"820000\",\"value\":\"澳门\"}"));
+        SharedPreUtil.saveString("address_list", regions.toString());
+        Activity list = addresses(new Intent());
+        Ui.row(list.findViewById(R.id.recyclerView), 1).findViewById(R.id.tv_compile).performClick();
+        Activity activity = Robolectric.buildActivity(AddressCompileActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        activity.findViewById(R.id.tv_city).performClick();
+        Ui.pick(activity, 2);
+        assertEquals("澳门", Ui.str(activity.getWindow().getDecorView(), R.id.tv_city));
+        activity.findViewById(R.id.tv_save).performClick();
+        Ui.fields(Shop.request("GetSaveAddress"), "addressId", "702", "provinceId", "820000", "cityId", null, "areaId", null);
     }
 
     @Test
