@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 8: cancel the account (LogoffServerActivity, from the settings row lay_zx_servier). */
+/** Cancel the account (LogoffServerActivity, from the settings row lay_zx_servier). */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 5's account rows: ChangeActivity as SetActivity starts it ("type" 1 nickname, 2 phone, 3 real name, 4 password, 6 Alipay). */
+/** The settings screen's account rows: ChangeActivity as SetActivity starts it ("type" 1 nickname, 2 phone, 3 real name, 4 password, 6 Alipay). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAccountTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 1: log in with phone and password; the links to register and to the forgotten-password form. */
+/** Log in with phone and password; the links to register and to the forgotten-password form. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: log out from the settings screen, opened from the Mine tab. */
+/** Log out from the settings screen, opened from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
-/** Job 6: push notification settings (PushSetActivity, from the settings row lay_push_set). */
+/** Push notification settings (PushSetActivity, from the settings row lay_push_set). */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsTest {
 

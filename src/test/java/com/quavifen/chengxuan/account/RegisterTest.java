@@ -37,7 +37,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Job 2: register with an SMS code, the password twice, a region, an invite code and the agreement. */
+/** Register with an SMS code, the password twice, a region, an invite code and the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 3: reset a forgotten password (ChangeActivity type 5, from the login screen). */
+/** Reset a forgotten password (ChangeActivity type 5, from the login screen). */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

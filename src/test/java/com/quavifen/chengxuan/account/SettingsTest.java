@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import shopserver.ShopServer;
 
-/** Job 5: the settings screen (from Mine's img_set, no extras) and its rows. */
+/** The settings screen (from Mine's img_set, no extras) and its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

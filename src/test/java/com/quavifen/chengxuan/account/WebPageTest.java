@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 4: web pages in WebActivity (the register agreement; a banner's page and its app links). */
+/** Web pages in WebActivity (the register agreement; a banner's page and its app links). */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

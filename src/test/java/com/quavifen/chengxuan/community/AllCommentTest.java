@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 7: a post's comments (AllCommentActivity): read, post, reply, like; refusals. */
+/** A post's comments (AllCommentActivity): read, post, reply, like; refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class AllCommentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import shopserver.ShopServer;
 
-/** Job 8: a comment thread (CommentDetailActivity): reply, like replies, back to a refreshed list. */
+/** A comment thread (CommentDetailActivity): reply, like replies, back to a refreshed list. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDetailTest {
 

@@ -38,7 +38,7 @@ import java.time.Duration;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import shopserver.ShopServer;
 
-/** Jobs 3 to 6: the community feed (tab 3), liking, sharing and a post's product. */
+/** The community feed (tab 3), liking, sharing and a post's product. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

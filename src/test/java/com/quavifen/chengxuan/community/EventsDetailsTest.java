@@ -31,7 +31,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Job 2: read an event (EventsDetailsActivity), like it, comment on it, share it, open its products. */
+/** Read an event (EventsDetailsActivity), like it, comment on it, share it, open its products. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsDetailsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: topic events by category (EventsActivity, ActivityEventsFragment). */
+/** Topic events by category (EventsActivity, ActivityEventsFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

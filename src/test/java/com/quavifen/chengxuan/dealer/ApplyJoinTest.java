@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import shopserver.ShopServer;
 
-/** Job 3: apply to become a dealer; nothing in the app opens it, so it starts as its manifest entry declares. */
+/** Apply to become a dealer; nothing in the app opens it, so it starts as its manifest entry declares. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJoinTest {
 

@@ -36,7 +36,7 @@ import java.io.IOException;
 
 import shopserver.ShopServer;
 
-/** Job 2: apply to open a store, from the data centre's button. */
+/** Apply to open a store, from the data centre's button. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyShopTest {
 

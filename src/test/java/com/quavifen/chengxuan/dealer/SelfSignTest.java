@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import shopserver.ShopServer;
 
 /**
- * Job 4: merchant self-signing in three steps; nothing in the app opens step one, so it starts as
+ * Merchant self-signing in three steps; nothing in the app opens step one, so it starts as
  * its manifest entry declares.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
-/** Job 1: nearby member stores, opened from the home activity grid (no extras). */
+/** Nearby member stores, opened from the home activity grid (no extras). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import shopserver.ShopServer;
 
-/** Job A21: the flash sale list with its countdown, and a flash-sale item's detail. */
+/** The flash sale list with its countdown, and a flash-sale item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs A13-A20: goods detail, SKU to cart or order, favourite, share, reviews, coupon, points. */
+/** Goods detail, SKU to cart or order, favourite, share, reviews, coupon, points. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

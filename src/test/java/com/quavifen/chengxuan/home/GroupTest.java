@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs A22-A26: group-buy list, buy alone or open a group, join a group, invite, my group orders. */
+/** Group-buy list, buy alone or open a group, join a group, invite, my group orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 

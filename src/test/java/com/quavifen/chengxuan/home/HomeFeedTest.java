@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A07 (home feed), A08 (banner links) and A09 (notices). */
+/** The home feed, banner links and notices. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

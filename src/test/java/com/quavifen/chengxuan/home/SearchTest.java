@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs A10 (categories), A11 (keyword search and history) and A12 (results: sort, layout, filter). */
+/** Categories, keyword search and history, and results (sort, layout, filter). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J4 daily check-in, J5 its reward records. */
+/** Daily check-in and its reward records. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12 data centre, J13 achievements, J14 supplier performance, J15 stock and purchase orders, J16 team. */
+/** Data centre, achievements, supplier performance, stock and purchase orders, team. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterTest {
 

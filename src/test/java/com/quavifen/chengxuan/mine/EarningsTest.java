@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 my earnings, J11 withdraw. */
+/** My earnings and withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17 fans, J18 invite, J19 deposit, J20 messages, J21 favourites, J22 courses, J23 help centre. */
+/** Fans, invite, deposit, messages, favourites, courses, help centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLinksTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 
-/** J1–J3: the Mine tab as MainActivity shows it (tab 4), its dealer offer and its menu grid. */
+/** The Mine tab as MainActivity shows it (tab 4), its dealer offer and its menu grid. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shopserver.ShopServer;
 
-/** J6 points mall, J7 my points, J8 member level, J9 membership upgrade. */
+/** Points mall, my points, member level, membership upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsAndMemberTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: addresses: pick one for an order; add with the area picker; edit from parsed text; default and delete. */
+/** Addresses: pick one for an order; add with the area picker; edit from parsed text; default and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

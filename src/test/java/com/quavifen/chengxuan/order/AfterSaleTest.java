@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Jobs 9-12: apply for after-sale, track it, send return shipping, track a shipment. */
+/** Apply for after-sale, track it, send return shipping, track a shipment. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 

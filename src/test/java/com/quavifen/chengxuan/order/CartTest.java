@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: the cart, its lines, and checkout. */
+/** The cart, its lines, and checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

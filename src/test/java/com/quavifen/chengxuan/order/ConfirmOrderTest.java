@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 4: confirm and place an order (cart, group buy), with coupon and invoice; no address is refused. */
+/** Confirm and place an order (cart, group buy), with coupon and invoice; no address is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Jobs 15-16: claim coupons in the coupon centre; my coupons by state, and use one. */
+/** Claim coupons in the coupon centre; my coupons by state, and use one. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Job 17: manage invoices from Settings: add, edit, default, delete (picking one for an order is in ConfirmOrderTest). */
+/** Manage invoices from Settings: add, edit, default, delete (picking one for an order is in ConfirmOrderTest). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
 

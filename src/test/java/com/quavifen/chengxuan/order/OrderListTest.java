@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Jobs 6-8: my orders by state with paging; cancel, receipt, buy again; an order's details, which follow a cancel. */
+/** My orders by state with paging; cancel, receipt, buy again; an order's details, which follow a cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: set or reset the payment password: SMS code, then six digits. */
+/** Set or reset the payment password: SMS code, then six digits. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import shopserver.ShopServer;
 
-/** Job 5: the cashier: rows by the pay rules, balance with the pay password, the pay SDKs, the result screen. */
+/** The cashier: rows by the pay rules, balance with the pay password, the pay SDKs, the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 

@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import shopserver.ShopServer;
 
-/** Job 13: review a purchased item with stars, text and photos; a retry after failures still sends it. */
+/** Review a purchased item with stars, text and photos; a retry after failures still sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

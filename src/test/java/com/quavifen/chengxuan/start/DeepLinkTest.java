@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A02: a shared link opens goods detail (type 1) or the event (type 2), at start and while running. */
+/** A shared link opens goods detail (type 1) or the event (type 2), at start and while running. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest extends MainScreen {
 

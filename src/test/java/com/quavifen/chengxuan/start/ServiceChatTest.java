@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Map;
 
-/** A06: the floating ball posts 14; logged in, the Meiqia chat opens for the user. */
+/** The floating ball posts 14; logged in, the Meiqia chat opens for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceChatTest extends MainScreen {
 

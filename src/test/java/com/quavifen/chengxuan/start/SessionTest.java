@@ -30,7 +30,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** A05: the start keeps the session fresh (user, unread count, areas, region, push device). */
+/** The start keeps the session fresh (user, unread count, areas, region, push device). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends MainScreen {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A03: the start-up pop-up shows its picture; a tap opens the screen its link type names and closes it. */
+/** The start-up pop-up shows its picture; a tap opens the screen its link type names and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPopupTest extends MainScreen {
 

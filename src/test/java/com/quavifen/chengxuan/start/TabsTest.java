@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A01: the five tabs, the login gate on Cart and Mine, and Back twice to leave. */
+/** The five tabs, the login gate on Cart and Mine, and Back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest extends MainScreen {
 

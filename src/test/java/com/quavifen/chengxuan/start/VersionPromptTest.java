@@ -24,7 +24,7 @@ import java.util.Map;
 
 import shopserver.ShopServer;
 
-/** A04: the new-version prompt (the manifest's versionCode is 1). */
+/** The new-version prompt (the manifest's versionCode is 1). */
 @RunWith(RobolectricTestRunner.class)
 public class VersionPromptTest extends MainScreen {
 
