@@ -68,7 +68,7 @@ public class PushSettingsTest {
             state.addProperty(key, 1);
         }
         state.addProperty("Order", 0);
-        server.put("GetNoticeState", 200, "success", state);
+        server.put("GetNoticeState", ShopServer.SUCCESS, "success", state);
         for (int[] row : rows) {
             int installs = count("GetNoticeInstall");
             int reloads = count("GetNoticeState");

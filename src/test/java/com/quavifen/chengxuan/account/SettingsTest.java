@@ -158,7 +158,7 @@ public class SettingsTest {
         config.addProperty("Version", "2");
         config.addProperty("IsOnline", "0");
         config.addProperty("IsForceUpdate", "0");
-        server.put("GetAppConfig", 200, "success", config);
+        server.put("GetAppConfig", ShopServer.SUCCESS, "success", config);
         Ui.click(activity, R.id.lay_version);
         assertEquals("0", Shop.request("GetAppConfig").get("type"));
         Shop.idleUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -167,7 +167,7 @@ public class SettingsTest {
         config.addProperty("IsForceUpdate", "0");
         config.addProperty("UpdateContent", "1. 新增推送设置");
         config.addProperty("Url", "http://127.0.0.1/app.apk");
-        server.put("GetAppConfig", 200, "success", config);
+        server.put("GetAppConfig", ShopServer.SUCCESS, "success", config);
         Ui.click(activity, R.id.lay_version);
         View decor = activity.getWindow().getDecorView();
         Shop.idleUntil(() -> decor.findViewById(R.id.tv_update) != null);

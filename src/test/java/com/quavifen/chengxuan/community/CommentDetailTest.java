@@ -63,7 +63,7 @@ public class CommentDetailTest {
         assertEquals("52", Shop.request("GetCommunityCommentLike").get("CommentId"));
         Shop.request("GetCommunityCommentDetailList");
 
-        shop.put("GetCommunityCommentList", 200, "success", new JsonParser().parse(
+        shop.put("GetCommunityCommentList", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "[{\"CommentId\":\"51\",\"UserName\":\"张**\",\"Body\":\"看起来很好吃\",\"IsLike\":\"0\","
                         + "\"CommentNumber\":2,\"CommentLikeNumber\":2,\"itemlist\":[]}]"));
         thread.finish();

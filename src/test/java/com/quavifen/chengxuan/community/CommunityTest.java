@@ -160,8 +160,8 @@ public class CommunityTest {
     @Test
     public void reachingTheEndLoadsTheNextPage() {
         ShopServer shop = Shop.start();
-        shop.put("GetCommunityList", 200, "success", posts(1, 10));
-        shop.put("GetCommunityList?pageIndex=2", 200, "success", posts(11, 1));
+        shop.put("GetCommunityList", ShopServer.SUCCESS, "success", posts(1, 10));
+        shop.put("GetCommunityList?pageIndex=2", ShopServer.SUCCESS, "success", posts(11, 1));
         openCommunity();
         post(9);
 

@@ -22,13 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import shopserver.ShopServer;
+
 /** Topic events by category (EventsActivity, ActivityEventsFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
     @Test
     public void categoryTabListsItsEventsAndOpensOne() {
-        Shop.start().put("GetTopicsList?type=2", 200, "success", new JsonParser().parse(
+        Shop.start().put("GetTopicsList?type=2", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "[{\"Id\":7,\"Name\":\"牛奶周\",\"FrontCoverImage\":\"/img/t7.png\",\"ReadNum\":\"5\",\"LikeNum\":\"1\",\"CommonNum\":\"0\"}]"));
         EventsActivity activity = Robolectric.buildActivity(EventsActivity.class).setup().get();
 
@@ -46,7 +48,7 @@ public class EventsTest {
 
     @Test
     public void loadMoreAppendsTheNextPage() {
-        Shop.start().put("GetTopicsList?type=-1&pageIndex=2", 200, "success", new JsonParser().parse(
+        Shop.start().put("GetTopicsList?type=-1&pageIndex=2", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "[{\"Id\":9,\"Name\":\"秋季新品\",\"FrontCoverImage\":\"/img/t9.png\",\"ReadNum\":\"5\",\"LikeNum\":\"1\",\"CommonNum\":\"0\"}]"));
         EventsActivity activity = Robolectric.buildActivity(EventsActivity.class).setup().get();
         Views.waitText(activity, "夏日水果节");

@@ -120,7 +120,7 @@ public class ApplyJoinTest {
     }
 
     private void upload(Activity activity, int slot, String stored, int preview, int placeholder) throws IOException {
-        server.put("UploadDealerImg", 200, "success", stored);
+        server.put("UploadDealerImg", ShopServer.SUCCESS, "success", stored);
         int before = server.requests().size();
         Taps.pickPhoto(activity, slot);
         Shop.idleUntil(() -> server.requests().size() > before);

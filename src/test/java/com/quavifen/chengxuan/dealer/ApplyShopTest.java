@@ -140,7 +140,7 @@ public class ApplyShopTest {
     public void earlierApplicationInAProvinceWithoutCitiesIsRestored() {
         SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
                 + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
-        server.put("GetStoreAuditResult", 200, "success", new JsonParser().parse("{\"StoreName\":\"选品会员店\","
+        server.put("GetStoreAuditResult", ShopServer.SUCCESS, "success", new JsonParser().parse("{\"StoreName\":\"选品会员店\","
                 + "\"StorePhone\":\"13800001001\",\"ProvinceId\":\"820000\",\"CityId\":\"\",\"AreaId\":\"\",\"Status\":\"-1\"}"));
         UserComm.userInfo.setIsStore(-1);
         ApplyShopActivity activity = Robolectric.buildActivity(ApplyShopActivity.class, new Intent()).setup().get();

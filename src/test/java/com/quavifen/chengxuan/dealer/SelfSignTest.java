@@ -73,7 +73,7 @@ public class SelfSignTest {
 
     @Test
     public void smallMerchantSignsInThreeSteps() throws IOException {
-        server.put("UnionUserInfo", 200, "success", null);
+        server.put("UnionUserInfo", ShopServer.SUCCESS, "success", null);
         SelfSignOneActivity one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup().get();
         assertEquals("1001", Shop.request("UnionUserInfo").get("uId"));
         Shop.settle();
@@ -141,7 +141,7 @@ public class SelfSignTest {
 
         // step 3: private account, bank city, branch; the answer leads to the signing page
         server.clear();
-        server.put("UnionPaySubmit", 200, "1402,请完成签约",
+        server.put("UnionPaySubmit", ShopServer.SUCCESS, "1402,请完成签约",
                 new JsonParser().parse("{\"Url\":\"" + server.url() + "/sign/1001\"}"));
         SelfSignThreeActivity three = Robolectric.buildActivity(SelfSignThreeActivity.class, toThree).setup().get();
         assertTrue(((CheckBox) three.findViewById(R.id.cb_gr)).isChecked());
@@ -179,7 +179,7 @@ public class SelfSignTest {
 
     @Test
     public void eachStepRefusesWithItsToast() {
-        server.put("UnionUserInfo", 200, "success", null);
+        server.put("UnionUserInfo", ShopServer.SUCCESS, "success", null);
         SelfSignOneActivity one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup().get();
         Shop.request("UnionUserInfo");
         Shop.settle();
@@ -249,7 +249,7 @@ public class SelfSignTest {
 
     @Test
     public void stepThreeFinishesAfterTheEarlierStepsClosed() {
-        server.put("UnionUserInfo", 200, "success", null);
+        server.put("UnionUserInfo", ShopServer.SUCCESS, "success", null);
         ActivityController<SelfSignOneActivity> one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup();
         Shop.request("UnionUserInfo");
         Shop.settle();
@@ -265,7 +265,7 @@ public class SelfSignTest {
     public void recordUnderReviewIsShownReadOnlyAndPassedOn() {
         JsonObject record = sampleRecord();
         record.getAsJsonObject("UnionInfo").addProperty("ApplyStatus", "01");
-        server.put("UnionUserInfo", 200, "success", record);
+        server.put("UnionUserInfo", ShopServer.SUCCESS, "success", record);
         SelfSignOneActivity one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup().get();
         Shop.request("UnionUserInfo");
         Shop.idleUntil(() -> !one.findViewById(R.id.ed_legalName).isEnabled());
@@ -289,7 +289,7 @@ public class SelfSignTest {
     public void bankPaymentToVerifyOpensTheCompanyAccountCheck() {
         JsonObject record = sampleRecord();
         record.getAsJsonObject("UnionInfo").addProperty("ApplyStatus", "05");
-        server.put("UnionUserInfo", 200, "success", record);
+        server.put("UnionUserInfo", ShopServer.SUCCESS, "success", record);
         SelfSignOneActivity one = Robolectric.buildActivity(SelfSignOneActivity.class, new Intent()).setup().get();
         Shop.request("UnionUserInfo");
         Shop.idleUntil(one::isFinishing);

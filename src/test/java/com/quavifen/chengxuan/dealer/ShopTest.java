@@ -189,11 +189,11 @@ public class ShopTest {
             store.addProperty("Distance", "100");
             ten.add(store);
         }
-        server.put("GetStoreList", 200, "success", ten);
+        server.put("GetStoreList", ShopServer.SUCCESS, "success", ten);
         ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, new Intent()).setup().get();
         Shop.request("GetStoreList");
         Shop.settle();
-        server.put("GetStoreList", 200, "success", new com.google.gson.JsonArray());
+        server.put("GetStoreList", ShopServer.SUCCESS, "success", new com.google.gson.JsonArray());
         server.clear();
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = activity.findViewById(R.id.mRefresh);
         refresh.autoLoadMore();

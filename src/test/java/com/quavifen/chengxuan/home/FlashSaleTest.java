@@ -91,7 +91,7 @@ public class FlashSaleTest {
     @Test
     public void refreshRestartsTheCountdownAndAFailedPageIsAskedAgain() {
         ShopServer shop = Shop.start();
-        shop.put("SpikeProductList", 200, "success", Collections.singletonMap("EndTime", 5000));
+        shop.put("SpikeProductList", ShopServer.SUCCESS, "success", Collections.singletonMap("EndTime", 5000));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LimitBuyActivity.class).putExtra("SpikeActId", 1);
         LimitBuyActivity limit = Robolectric.buildActivity(LimitBuyActivity.class, start).setup().get();
         Shop.request("SpikeProductList");

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import shopserver.ShopServer;
+
 /** Group-buy list, buy alone or open a group, join a group, invite, my group orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
@@ -123,7 +125,7 @@ public class GroupTest {
 
     @Test
     public void cannotJoinTheSameGroupTwice() {
-        Shop.start().put("GetOpenGroupById", 200, "success", new JsonParser().parse(
+        Shop.start().put("GetOpenGroupById", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "{\"GroupId\":301,\"GroupPrice\":\"99.00\",\"ProductName\":\"每日坚果礼盒\",\"Tag\":\"礼盒\","
                         + "\"EndTime\":3600000,\"LackNum\":1,\"IsJoin\":1,\"OpenGroupItemData\":[]}"));
         Shop.login();
@@ -141,7 +143,7 @@ public class GroupTest {
                 + "\"Tag\":\"礼盒\",\"Commission\":\"5.00\",\"ProductTypes\":\"1\",\"OpenGroupData\":["
                 + "{\"IsJoin\":0,\"OpenGroupId\":401,\"LackNum\":1,\"EndTime\":1000},"
                 + "{\"IsJoin\":1,\"OpenGroupId\":402,\"LackNum\":2,\"EndTime\":3600000}]}").getAsJsonObject();
-        Shop.start().put("GetGroupBuyInfo", 200, "success", info);
+        Shop.start().put("GetGroupBuyInfo", ShopServer.SUCCESS, "success", info);
         Shop.login();
         GoodsDetailActivity detail = open(GoodsDetailActivity.class,
                 intent(GoodsDetailActivity.class).putExtra("id", 301).putExtra("type", 2));

@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import shopserver.ShopServer;
+
 /** Categories, keyword search and history, and results (sort, layout, filter). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -75,7 +77,7 @@ public class SearchTest {
         assertEquals(2, next.getIntExtra("classId1", 0));
         assertEquals(12, next.getIntExtra("classId2", 0));
 
-        Shop.start().put("GetProductType?Pid=3", 200, "success", new com.google.gson.JsonArray());
+        Shop.start().put("GetProductType?Pid=3", ShopServer.SUCCESS, "success", new com.google.gson.JsonArray());
         Ui.click(classTab.findViewById(R.id.recyclerView_type), "休闲零食");
         Shop.request("GetProductType");
         Shop.settle();
@@ -102,7 +104,7 @@ public class SearchTest {
 
         search.findViewById(R.id.tv_clear).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Shop.start().put("GetQueryRecord", 200, "success", new com.google.gson.JsonArray());
+        Shop.start().put("GetQueryRecord", ShopServer.SUCCESS, "success", new com.google.gson.JsonArray());
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertEquals("1001", Shop.request("GetDelQueryRecord").get("uId"));
         Shop.request("GetQueryRecord");
@@ -157,7 +159,7 @@ public class SearchTest {
 
     @Test
     public void filterWithoutBrandsStillSearches() {
-        Shop.start().put("GetProductList", 200, "success", new JsonParser().parse(
+        Shop.start().put("GetProductList", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "{\"CategoryData\":[{\"CategoryId\":12,\"CategoryName\":\"柑橘\"}]}"));
         Intent start = new Intent(null, null, RuntimeEnvironment.getApplication(), SearchResultActivity.class)
                 .putExtra("classId1", 1).putExtra("classId2", 11);

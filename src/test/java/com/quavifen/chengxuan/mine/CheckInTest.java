@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import shopserver.ShopServer;
+
 /** Daily check-in and its reward records. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
@@ -43,7 +45,7 @@ public class CheckInTest {
     public void signTodayAndClaimTheReward() {
         // signed on another day of this month, not yet today
         int other = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
-        Shop.start().put("GetSignRecord", 200, "success", new com.google.gson.JsonParser().parse(
+        Shop.start().put("GetSignRecord", ShopServer.SUCCESS, "success", new com.google.gson.JsonParser().parse(
                 "{\"IsSign\":0,\"SignNum\":2,\"SignDays\":[" + other + "]}"));
         CheckInActivity activity = Screens.open(CheckInActivity.class);
         Shop.settle();
@@ -85,7 +87,7 @@ public class CheckInTest {
 
     @Test
     public void unclaimedPointsRecordIsClaimedDirectly() {
-        Shop.start().put("GetSignRewardRules", 200, "success", new com.google.gson.JsonParser().parse(
+        Shop.start().put("GetSignRewardRules", ShopServer.SUCCESS, "success", new com.google.gson.JsonParser().parse(
                 "[{\"Id\":33,\"SignType\":1,\"RewardId\":0,\"IsReceive\":0,\"Describe\":\"签到奖励10积分\",\"Img\":\"\",\"AddTime\":\"2024-05-21\"}]"));
         CheckRecordActivity activity = Screens.open(CheckRecordActivity.class);
         Shop.settle();

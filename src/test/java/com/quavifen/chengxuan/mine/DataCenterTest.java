@@ -143,8 +143,8 @@ public class DataCenterTest {
         JsonElement second = sample("SupplierPerformance");
         second.getAsJsonObject().getAsJsonArray("orderData").get(0).getAsJsonObject().addProperty("OrderNo", "CX-PAGE2");
         ShopServer shop = Shop.start();
-        shop.put("SupplierPerformance", 200, "success", first);
-        shop.put("SupplierPerformance?pageIndex=2", 200, "success", second);
+        shop.put("SupplierPerformance", ShopServer.SUCCESS, "success", first);
+        shop.put("SupplierPerformance?pageIndex=2", ShopServer.SUCCESS, "success", second);
         MyPerformanceActivity activity = Screens.open(MyPerformanceActivity.class);
         Shop.settle();
         RecyclerView list = activity.findViewById(R.id.mRecycle);
@@ -178,8 +178,8 @@ public class DataCenterTest {
         JsonElement second = sample("GetCloudStockList");
         second.getAsJsonArray().get(0).getAsJsonObject().addProperty("ProductName", "第二页");
         ShopServer shop = Shop.start();
-        shop.put("GetCloudStockList", 200, "success", first);
-        shop.put("GetCloudStockList?pageIndex=2", 200, "success", second);
+        shop.put("GetCloudStockList", ShopServer.SUCCESS, "success", first);
+        shop.put("GetCloudStockList?pageIndex=2", ShopServer.SUCCESS, "success", second);
         MyStockActivity activity = Screens.open(MyStockActivity.class);
         Shop.settle();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.mRefresh)).autoLoadMore();
@@ -192,7 +192,7 @@ public class DataCenterTest {
 
     @Test
     public void teamShowsMembersAndLevelCounts() {
-        Shop.start().put("GetUserDealerList?dealerLevel=3", 200, "success",
+        Shop.start().put("GetUserDealerList?dealerLevel=3", ShopServer.SUCCESS, "success",
                 new JsonParser().parse("{\"subordinate\":\"2\",\"level\":\"2\",\"screenlevel\":\"0\",\"list\":[]}"));
         MyTeamActivity activity = Screens.open(MyTeamActivity.class);
         Shop.settle();

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import shopserver.ShopServer;
+
 /** Fans, invite, deposit, messages, favourites, courses, help centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLinksTest {
@@ -108,7 +110,7 @@ public class MineLinksTest {
 
     @Test
     public void depositUnpaidOpensTheDepositProduct() {
-        Shop.start().put("DepositProductList", 200, "success", new JsonParser().parse(
+        Shop.start().put("DepositProductList", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "{\"Deposit\":\"2000.00\",\"Status\":\"0\",\"ProductData\":[{\"ProductId\":102,\"ProductName\":\"保证金\",\"ProductImg\":\"\",\"ProductPrice\":\"2000.00\"}]}"));
         PledgeActivity activity = Screens.open(PledgeActivity.class);
         Shop.settle();
@@ -160,7 +162,7 @@ public class MineLinksTest {
         Screens.click(activity.findViewById(R.id.tv_cancel));
         assertEquals("请先选择商品！", ShadowToast.getTextOfLatestToast());
         Screens.click(activity.findViewById(R.id.img_all));
-        Shop.start().put("GetFavoritesList", 200, "success", new JsonParser().parse("[]"));
+        Shop.start().put("GetFavoritesList", ShopServer.SUCCESS, "success", new JsonParser().parse("[]"));
         Screens.click(activity.findViewById(R.id.tv_cancel));
         assertEquals("1,2", Shop.request("GetDelFavorites").get("ids"));
         Shop.settle();
@@ -182,7 +184,7 @@ public class MineLinksTest {
 
     @Test
     public void courseRedeemedThenWatched() {
-        Shop.start().put("GetCourseList", 200, "success", new JsonParser().parse(
+        Shop.start().put("GetCourseList", ShopServer.SUCCESS, "success", new JsonParser().parse(
                 "[{\"FaqId\":\"2\",\"Title\":\"社群运营进阶\",\"ImgPath\":\"\",\"Level\":2,\"Price\":\"99\",\"Buyed\":false}]"));
         CourseListActivity activity = Screens.open(CourseListActivity.class);
         Shop.settle();

@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import shopserver.ShopServer;
+
 
 
 /** The Mine tab as MainActivity shows it (tab 4), its dealer offer and its menu grid. */
@@ -90,13 +92,13 @@ public class MineTabTest {
 
     @Test
     public void zeroGrowthLimitShowsAFullBar() {
-        Shop.start().put("GetUserInfo", 200, "success", user("dealerlimit", "0"));
+        Shop.start().put("GetUserInfo", ShopServer.SUCCESS, "success", user("dealerlimit", "0"));
         View mine = openMineTab();
         ProgressBar bar = mine.findViewById(R.id.progressBar);
         assertEquals(bar.getMax(), bar.getProgress());
         JsonObject member = user("IsDealer", "0");
         member.addProperty("viplimit", "0");
-        Shop.start().put("GetUserInfo", 200, "success", member);
+        Shop.start().put("GetUserInfo", ShopServer.SUCCESS, "success", member);
         bar.setProgress(0);
         // a pull to refresh loads the user again
         RxBus.getDefault().post(new RefreshEvent<>(5, null));
@@ -118,7 +120,7 @@ public class MineTabTest {
 
     @Test
     public void dealerOfferIsSentOnceAccepted() {
-        Shop.start().put("GetUserInfo", 200, "success", user("IsRead", "0"));
+        Shop.start().put("GetUserInfo", ShopServer.SUCCESS, "success", user("IsRead", "0"));
         openMineTab();
         View decor = activity.getWindow().getDecorView();
         // shown on each load of the user: the app's start and the tab's selection

@@ -118,7 +118,7 @@ public class AfterSaleTest {
 
     @Test
     public void submitReturnShipping() {
-        server.put("SendOrderServiceExpress", 200, "success", "ok"); // a server that answers with data
+        server.put("SendOrderServiceExpress", ShopServer.SUCCESS, "success", "ok"); // a server that answers with data
         Activity activity = Robolectric.buildActivity(CommitLogisticsActivity.class,
                 new Intent().putExtra("serviceId", 9102)).setup().get();
         Ui.click(activity.findViewById(R.id.tv_commit));

@@ -105,7 +105,7 @@ public class ConfirmOrderTest {
         JsonObject data = Ui.data("OrderConfirm");
         data.addProperty("AddressId", 0);
         data.addProperty("AddressName", "");
-        server.put("OrderConfirm", 200, "success", data);
+        server.put("OrderConfirm", ShopServer.SUCCESS, "success", data);
         Activity activity = confirm(new Intent().putExtra("type", 1).putExtra("ProductId", "101")
                 .putExtra("ProductItemId", "1011").putExtra("number", "2"));
         Ui.fields(Shop.request("OrderConfirm"), "Type", "1", "ProductId", "101", "ProductItemId", "1011", "Number", "2");
@@ -121,7 +121,7 @@ public class ConfirmOrderTest {
         line.addProperty("IsJoinCloud", 1);
         line.addProperty("Number", 3);
         line.addProperty("unitFreight", "5");
-        server.put("OrderConfirm", 200, "success", data);
+        server.put("OrderConfirm", ShopServer.SUCCESS, "success", data);
         Activity activity = confirm(new Intent().putExtra("type", 1).putExtra("ProductId", "101")
                 .putExtra("ProductItemId", "1011").putExtra("number", "3"));
         View row = Ui.row(activity.findViewById(R.id.recyclerView), 0);
@@ -148,7 +148,7 @@ public class ConfirmOrderTest {
         milk.addProperty("Number", 1);
         milk.addProperty("ProductPrice", "59.90");
         lines.add(milk);
-        server.put("OrderConfirm", 200, "success", data);
+        server.put("OrderConfirm", ShopServer.SUCCESS, "success", data);
         Activity activity = confirm(new Intent().putExtra("type", 2).putExtra("CartId", "601,602"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         Ui.row(rv, 0).findViewById(R.id.checkbox_yc).performClick();
@@ -169,7 +169,7 @@ public class ConfirmOrderTest {
         gift.addProperty("ProductPrice", "5.00");
         gift.addProperty("Type", 1);
         data.getAsJsonArray("GiftData").add(gift);
-        server.put("OrderConfirm", 200, "success", data);
+        server.put("OrderConfirm", ShopServer.SUCCESS, "success", data);
         Activity activity = confirm(new Intent().putExtra("type", 2).putExtra("CartId", "601,602"));
         assertEquals("￥79.80", Ui.str(activity.getWindow().getDecorView(), R.id.allAmount));
         RecyclerView gifts = activity.findViewById(R.id.rv_changeBuy);

@@ -50,7 +50,7 @@ public class CouponTest {
         more.addProperty("CouponId", 4);
         JsonArray page2 = new JsonArray();
         page2.add(more);
-        server.put("GetCouponList?PageIndex=2", 200, "success", page2);
+        server.put("GetCouponList?PageIndex=2", ShopServer.SUCCESS, "success", page2);
         View home = activity.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView rv = home.findViewById(R.id.recyclerView);
         assertEquals(3, rv.getAdapter().getItemCount());

@@ -70,7 +70,7 @@ public class OrderListTest {
         more.addProperty("OrderId", 8010);
         JsonArray page2 = new JsonArray();
         page2.add(more);
-        server.put("OrderList?pageIndex=2", 200, "success", page2);
+        server.put("OrderList?pageIndex=2", ShopServer.SUCCESS, "success", page2);
         View page = tab(0, 0);
         assertTrue(asked(server, "-1", "1"));
         RecyclerView rv = page.findViewById(R.id.recyclerView);
@@ -147,7 +147,7 @@ public class OrderListTest {
         JsonObject closed = Ui.data("OrderDetail");
         closed.addProperty("OrderStatus", -1);
         closed.addProperty("OrderStatusName", "已关闭");
-        server.put("OrderDetail?OrderId=8000", 200, "success", closed);
+        server.put("OrderDetail?OrderId=8000", ShopServer.SUCCESS, "success", closed);
         server.clear();
         Ui.click(details.findViewById(R.id.btnLeft));
         assertEquals("8000", Shop.request("CancelOrder").get("OrderId"));

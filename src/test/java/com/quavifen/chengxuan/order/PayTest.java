@@ -70,7 +70,7 @@ public class PayTest {
 
     @Test
     public void balanceWithPayPasswordThenResultBackHome() {
-        server.put("OrderPay", 200, "支付成功", null);
+        server.put("OrderPay", ShopServer.SUCCESS, "支付成功", null);
         Activity activity = pay().get();
         assertEquals("8000", Shop.request("PayOrderInit").get("OrderId"));
         assertEquals("￥119.80", Ui.str(activity.getWindow().getDecorView(), R.id.tv_payAmount));
@@ -117,7 +117,7 @@ public class PayTest {
     @Test
     public void unionWeChatPaidQueriesStatusAndShowsResult() {
         UnifyPayPlugin.setAnswerPaid(true);
-        server.put("QueryPayStatus", 200, "已支付", null);
+        server.put("QueryPayStatus", ShopServer.SUCCESS, "已支付", null);
         PayActivity activity = pay().get();
         Ui.click(activity.findViewById(R.id.lay_weChat));
         Ui.click(activity.findViewById(R.id.tv_pay));
@@ -131,8 +131,8 @@ public class PayTest {
     public void directAlipayPaidForPayMethodOne() {
         JsonObject init = Ui.data("PayOrderInit");
         init.addProperty("PayMethod", 1);
-        server.put("PayOrderInit", 200, "success", init);
-        server.put("QueryPayStatus", 200, "已支付", null);
+        server.put("PayOrderInit", ShopServer.SUCCESS, "success", init);
+        server.put("QueryPayStatus", ShopServer.SUCCESS, "已支付", null);
         PayTask.setAnswerPaid(true);
         PayActivity activity = pay().get();
         assertEquals(View.GONE, activity.findViewById(R.id.lay_weChat).getVisibility());
@@ -149,7 +149,7 @@ public class PayTest {
     public void hiddenDefaultMethodAsksForAChoiceBeforePaying() {
         JsonObject rule = Ui.data("GetPayRule");
         rule.addProperty("IsUnionAliPay", 0);
-        server.put("GetPayRule", 200, "success", rule);
+        server.put("GetPayRule", ShopServer.SUCCESS, "success", rule);
         PayActivity activity = pay().get();
         assertEquals(View.GONE, activity.findViewById(R.id.lay_aliPay).getVisibility());
         Ui.click(activity.findViewById(R.id.tv_pay));

@@ -105,14 +105,14 @@ public class ReviewTest {
         Shop.settle();
         assertFalse(submitted());
 
-        server.put("UploadImg?img=eHl6", 200, "success", "/img/upload2.png");
+        server.put("UploadImg?img=eHl6", ShopServer.SUCCESS, "success", "/img/upload2.png");
         server.put("SubmitComment", 500, "系统繁忙", null); // then the review itself fails once
         activity.findViewById(R.id.tv_commit).performClick();
         Shop.idleUntil(this::submitted);
         Shop.settle();
         server.clear();
 
-        server.put("SubmitComment", 200, "评价成功", null);
+        server.put("SubmitComment", ShopServer.SUCCESS, "评价成功", null);
         activity.findViewById(R.id.tv_commit).performClick();
         Shop.idleUntil(this::submitted);
         ShopServer.Request sent = Shop.request("SubmitComment");

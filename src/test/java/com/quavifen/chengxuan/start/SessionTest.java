@@ -69,7 +69,7 @@ public class SessionTest extends MainScreen {
     public void regionFollowsTheLocationGrant() {
         Shop.start();
         System.setProperty("amap.location", "39.92,116.46,北京市,朝阳区");
-        Shop.start().put("GetAreaCode", 200, "success", java.util.Collections.singletonMap("AreaCode", "110100"));
+        Shop.start().put("GetAreaCode", ShopServer.SUCCESS, "success", java.util.Collections.singletonMap("AreaCode", "110100"));
         MainActivity activity = launch(null);
         Shop.settle();
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();

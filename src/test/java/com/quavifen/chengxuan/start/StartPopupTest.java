@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 import java.util.Map;
 
+import shopserver.ShopServer;
+
 /** The start-up pop-up shows its picture; a tap opens the screen its link type names and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPopupTest extends MainScreen {
@@ -55,7 +57,7 @@ public class StartPopupTest extends MainScreen {
         popup.put("RelationId", 101);
         popup.put("Content", "https://shop.example/Mobile/Topic/7");
         popup.put("Keyword", "苹果");
-        Shop.start().put("GetIndexPopUp", 200, "success", popup);
+        Shop.start().put("GetIndexPopUp", ShopServer.SUCCESS, "success", popup);
         ActivityController<MainActivity> running = start(null);
         MainActivity activity = running.get();
         Shop.idleUntil(() -> find(activity, R.id.rv_logo) != null);

@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import shopserver.ShopServer;
+
 /** The five tabs, the login gate on Cart and Mine, and Back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest extends MainScreen {
@@ -66,7 +68,7 @@ public class TabsTest extends MainScreen {
         Shop.login();
         MainActivity activity = launch(null);
         Shop.settle();
-        Shop.start().put("GetUnReadMessage", 200, "success", java.util.Collections.singletonMap("Exists", 5));
+        Shop.start().put("GetUnReadMessage", ShopServer.SUCCESS, "success", java.util.Collections.singletonMap("Exists", 5));
 
         tabs(activity).get(4).performClick();
 
@@ -79,7 +81,7 @@ public class TabsTest extends MainScreen {
 
     @Test
     public void backOnceWarnsBackTwiceCloses() {
-        Shop.start().put("GetIndexPopUp", 200, "success", null);
+        Shop.start().put("GetIndexPopUp", ShopServer.SUCCESS, "success", null);
         MainActivity activity = launch(null);
         Shop.settle();
 

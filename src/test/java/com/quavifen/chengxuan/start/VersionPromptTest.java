@@ -75,8 +75,8 @@ public class VersionPromptTest extends MainScreen {
 
     private MainActivity startWith(Map<String, Object> config) {
         ShopServer shop = Shop.start();
-        shop.put("GetIndexPopUp", 200, "success", null);
-        shop.put("GetAppConfig", 200, "success", config);
+        shop.put("GetIndexPopUp", ShopServer.SUCCESS, "success", null);
+        shop.put("GetAppConfig", ShopServer.SUCCESS, "success", config);
         return launch(null);
     }
 
