@@ -1,8 +1,6 @@
 package com.quavifen.chengxuan.ui.adapter;
 
 import android.content.Intent;
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,11 +42,6 @@ public class AfterDetailsAdapter extends BaseQuickAdapter<AfterSaleInfoBean.List
     @Override
     protected void convert(BaseViewHolder helper, AfterSaleInfoBean.ListBean item) {
         ViewHolder viewHolder = new ViewHolder(helper.itemView);
-        if (helper.itemView.getTag(R.id.img_dot) == null) {
-            helper.itemView.setTag(R.id.img_dot, new Object[]{viewHolder.imgDot.getDrawable(),
-                    viewHolder.tvContent.getTextColors(), viewHolder.tvEditLogistics.getVisibility(),
-                    viewHolder.tvCopy.getVisibility()});
-        }
         viewHolder.tvContent.setText(item.getContent());
         viewHolder.tvTime.setText(item.getTime());
         if (helper.getLayoutPosition() == 0) {
@@ -71,12 +64,12 @@ public class AfterDetailsAdapter extends BaseQuickAdapter<AfterSaleInfoBean.List
                 helper.addOnClickListener(R.id.tv_copy);
             }
         } else {
-            Object[] defaults = (Object[]) helper.itemView.getTag(R.id.img_dot);
-            viewHolder.imgDot.setImageDrawable((Drawable) defaults[0]);
+            // Other rows are drawn as item_logistics_info lays them out.
+            viewHolder.imgDot.setImageResource(R.drawable.img_placeholder_icon);
             viewHolder.viewTop.setVisibility(View.VISIBLE);
-            viewHolder.tvContent.setTextColor((ColorStateList) defaults[1]);
-            viewHolder.tvEditLogistics.setVisibility((Integer) defaults[2]);
-            viewHolder.tvCopy.setVisibility((Integer) defaults[3]);
+            viewHolder.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.c33));
+            viewHolder.tvEditLogistics.setVisibility(View.GONE);
+            viewHolder.tvCopy.setVisibility(View.GONE);
         }
         // Four items give a last position of 3.
         if (helper.getLayoutPosition() == data.size() - 1) {

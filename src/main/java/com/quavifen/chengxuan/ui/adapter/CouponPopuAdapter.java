@@ -1,7 +1,6 @@
 package com.quavifen.chengxuan.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,8 +103,9 @@ public class CouponPopuAdapter extends RecyclerView.Adapter<CouponPopuAdapter.Vi
             //未领取
             holder.button.setText("立即领取");
             holder.image.setVisibility(View.GONE);
-            holder.tvTime.setText(holder.defaultTime);
-            holder.layLeft.setBackground(holder.defaultLeftBg);
+            // item_coupon leaves the time empty and the left part without a background.
+            holder.tvTime.setText("");
+            holder.layLeft.setBackground(null);
         }
 
         // These quota checks run after the receive-state branch, so their button text and
@@ -193,15 +193,11 @@ public class CouponPopuAdapter extends RecyclerView.Adapter<CouponPopuAdapter.Vi
         ImageView image;
         @BindView(R.id.lay_left)
         LinearLayout layLeft;
-        CharSequence defaultTime;
-        Drawable defaultLeftBg;
 
         public ViewHolder(View v) {
             super(v);
             // A missing id or a wrong view type throws when the row is created.
             ButterKnife.bind(this, v);
-            defaultTime = tvTime.getText();
-            defaultLeftBg = layLeft.getBackground();
         }
     }
 

@@ -1,7 +1,5 @@
 package com.quavifen.chengxuan.ui.adapter;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,19 +39,16 @@ public class LogisticsInfoAdapter extends BaseQuickAdapter<LogisticsDetailsBean.
         ViewHolder holder = new ViewHolder(baseViewHolder.itemView);
         holder.tvContent.setText(data.getContext());
         holder.tvTime.setText(data.getTime());
-        if (baseViewHolder.itemView.getTag(R.id.tv_content) == null) {
-            baseViewHolder.itemView.setTag(R.id.img_dot, holder.imgDot.getDrawable());
-            baseViewHolder.itemView.setTag(R.id.tv_content, holder.tvContent.getTextColors());
-        }
         // First entry is the latest status: highlighted dot, no line above
         if (baseViewHolder.getLayoutPosition() == 0) {
             holder.imgDot.setImageResource(R.drawable.ic_logistics_dot_y);
             holder.viewTop.setVisibility(View.INVISIBLE);
             holder.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.f338));
         } else {
-            holder.imgDot.setImageDrawable((Drawable) baseViewHolder.itemView.getTag(R.id.img_dot));
+            // Other rows are drawn as item_logistics_info lays them out.
+            holder.imgDot.setImageResource(R.drawable.img_placeholder_icon);
             holder.viewTop.setVisibility(View.VISIBLE);
-            holder.tvContent.setTextColor((ColorStateList) baseViewHolder.itemView.getTag(R.id.tv_content));
+            holder.tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.c33));
         }
         // With a single entry both branches apply. That row gets the highlighted dot and no line
         // above or below.
