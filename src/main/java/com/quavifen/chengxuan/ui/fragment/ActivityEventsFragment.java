@@ -20,6 +20,7 @@ import com.quavifen.chengxuan.common.BaseFragment;
 import com.quavifen.chengxuan.common.BaseObserver;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.ui.adapter.ActivityEventsAdapter;
+import com.quavifen.chengxuan.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -109,13 +110,7 @@ public class ActivityEventsFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
-                        // A failed page is requested again on the next load-more.
-                        if (page > 1) {
-                            page--;
-                            refresh.finishLoadMore();
-                        } else {
-                            refresh.finishRefresh();
-                        }
+                        page = Utils.failedPage(page, refresh);
                     }
                 });
     }

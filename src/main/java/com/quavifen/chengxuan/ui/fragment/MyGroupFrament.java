@@ -25,6 +25,7 @@ import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.ui.activity.order.OrderDetailsActivity;
 import com.quavifen.chengxuan.ui.adapter.MyGroupAdapter;
 import com.quavifen.chengxuan.util.SharedPreUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -126,13 +127,7 @@ public class MyGroupFrament  extends BaseFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
-                        // A failed page is requested again on the next load-more.
-                        if (page > 1) {
-                            page--;
-                            refresh.finishLoadMore();
-                        } else {
-                            refresh.finishRefresh();
-                        }
+                        page = Utils.failedPage(page, refresh);
                     }
                 });
 

@@ -18,6 +18,7 @@ import com.quavifen.chengxuan.common.BaseActivity;
 import com.quavifen.chengxuan.common.BaseObserver;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.ui.adapter.CommentAdapter;
+import com.quavifen.chengxuan.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -82,12 +83,7 @@ public class GoodsCommentActivity extends BaseActivity {
                 @Override
                 public void onFailure(int code, String msg) {
                     super.onFailure(code, msg);
-                    if (page > 1) {
-                        page--;
-                        refresh.finishLoadMore();
-                    } else {
-                        refresh.finishRefresh();
-                    }
+                    page = Utils.failedPage(page, refresh);
                 }
             });
     }

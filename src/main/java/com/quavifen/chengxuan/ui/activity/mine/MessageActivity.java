@@ -107,13 +107,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                // A failed page is requested again on the next load-more.
-                if (page > 1) {
-                    page--;
-                    refresh.finishLoadMore();
-                } else {
-                    refresh.finishRefresh();
-                }
+                page = Utils.failedPage(page, refresh);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.quavifen.chengxuan.common.BaseObserver;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.ui.adapter.MyFansAdapter;
 import com.quavifen.chengxuan.util.SharedPreUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -106,13 +107,7 @@ public class MyFansActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                // A failed page is requested again on the next load-more.
-                if (page > 1) {
-                    page--;
-                    refresh.finishLoadMore();
-                } else {
-                    refresh.finishRefresh();
-                }
+                page = Utils.failedPage(page, refresh);
             }
         });
     }
