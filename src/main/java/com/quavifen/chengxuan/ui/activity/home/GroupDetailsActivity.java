@@ -173,9 +173,10 @@ public class GroupDetailsActivity extends BaseActivity {
         long hours = (millisUntilFinished - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
         long min = (millisUntilFinished - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
         long s = (millisUntilFinished - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - min * (60 * 1000)) / 1000;
-        String h = days * 24 + hours < 10 ? "0" + (days * 24 + hours) : "" + (days * 24 + hours);
+        long totalHours = days * 24 + hours;
+        String h = totalHours < 10 ? "0" + totalHours : "" + totalHours;
         // When days plus hours exceed 99, the field is capped at "99" to keep two digits.
-        if (days * 24 + hours > 99) {
+        if (totalHours > 99) {
           h = "99";
         }
         String mm = s < 10 ? "0" + s : "" + s;
