@@ -222,6 +222,19 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         return b1.divide(b2, DEF_DIV_SCALE, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
+    /**
+     * Percent of the level limit, truncated toward zero by intValue: 37 / 150 = 0.2466666667,
+     * times 100 = 24.67, so the bar shows 24. A limit of 0 fills the bar.
+     */
+    private void showGrowthProgress(double growthValue, double limit) {
+        if (limit == 0) {
+            progressBar.setProgress(progressBar.getMax());
+        } else {
+            Integer integer = Double.valueOf(div(growthValue, limit) * 100).intValue();  //进度条
+            progressBar.setProgress(integer);
+        }
+    }
+
     @Override
     public void setData(UserInfoBean data) {
         // Stops the pull-to-refresh spinner before the null check, so it also stops when data is
@@ -277,30 +290,16 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 double dealerGrowthValue = Double.valueOf(data.getDealerGrowthValue());
                 double dealerlimit = Double.valueOf(data.getDealerlimit());
 
-                // Percent of the level limit, truncated toward zero by intValue: 37 / 150 =
-                // 0.2466666667, times 100 = 24.67, so the bar shows 24. A limit of "0" fills
-                // the bar, and a non-numeric string makes Double.valueOf throw
-                // NumberFormatException.
-                if (dealerlimit == 0) {
-                    progressBar.setProgress(progressBar.getMax());
-                } else {
-                    Integer integer = Double.valueOf(div(Double.valueOf(dealerGrowthValue), Double.valueOf(dealerlimit)) * 100).intValue();  //进度条
-                    progressBar.setProgress(integer);
-                }
+                // A non-numeric string makes Double.valueOf throw NumberFormatException.
+                showGrowthProgress(dealerGrowthValue, dealerlimit);
             } else {
                 tvGrowthValue.setText("成长值：" + StringUtil.zeroDis(data.getVipGrowthValue()) + "/" + StringUtil.zeroDis(data.getViplimit()));//成长值
 
                 double vipGrowthValue = Double.valueOf(data.getVipGrowthValue());
                 double viplimit = Double.valueOf(data.getViplimit());
 
-                // Same calculation as the dealer branch but on the VIP values: 90 / 200 = 0.45, so
-                // the bar shows 45. A viplimit of "0" fills the bar the same way.
-                if (viplimit == 0) {
-                    progressBar.setProgress(progressBar.getMax());
-                } else {
-                    Integer integer = Double.valueOf(div(Double.valueOf(vipGrowthValue), Double.valueOf(viplimit)) * 100).intValue();  //进度条
-                    progressBar.setProgress(integer);
-                }
+                // Same calculation as the dealer branch but on the VIP values.
+                showGrowthProgress(vipGrowthValue, viplimit);
             }
 
             // The menu is rebuilt from scratch on every call, so repeated refreshes never add
