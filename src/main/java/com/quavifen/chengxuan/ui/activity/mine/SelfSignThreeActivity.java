@@ -20,6 +20,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.bean.AddressBean;
 import com.quavifen.chengxuan.bean.BranchBankList;
 import com.quavifen.chengxuan.bean.UnionIndustry;
 import com.quavifen.chengxuan.bean.UnionPayImg;
@@ -278,8 +279,8 @@ public class SelfSignThreeActivity extends BaseMvpActivity<SelfSignPresenter> im
             // Ids are read from getBeans with the same indices, so the beans must line up with the
             // option lists.
             backProvinceId = pickerHepler.getBeans().get(options1).getId();
-            String newCityId = Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds()) ? null
-                    : pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
+            List<AddressBean.Child> cities = pickerHepler.getBeans().get(options1).getChilds();
+            String newCityId = Utils.isNullOrEmpty(cities) ? null : cities.get(options2).getId();
             if(!TextUtils.equals(newCityId, backCityId)){
               bankNo = null;
               bankBranchName = null;

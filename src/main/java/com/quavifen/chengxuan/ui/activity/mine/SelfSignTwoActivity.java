@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.bean.AddressBean;
 import com.quavifen.chengxuan.bean.BranchBankList;
 import com.quavifen.chengxuan.bean.UnionIndustry;
 import com.quavifen.chengxuan.bean.UnionPayImg;
@@ -652,15 +653,10 @@ public class SelfSignTwoActivity extends BaseMvpActivity<SelfSignPresenter> impl
                         // the beans and option lists must stay in the same order. A level
                         // without children leaves the deeper IDs empty.
                         shopProvinceId = pickerHepler.getBeans().get(options1).getId();
-                        shopCityId = null;
-                        shopCountryId = null;
-                        if (!Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds())) {
-                            shopCityId = pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
-                            if (!Utils.isNullOrEmpty(pickerHepler.getBeans().get(options1).getChilds().get(options2).getChilds())) {
-                                shopCountryId = pickerHepler.getBeans().get(options1).getChilds().get(options2)
-                                        .getChilds().get(options3).getId();
-                            }
-                        }
+                        List<AddressBean.Child> cities = pickerHepler.getBeans().get(options1).getChilds();
+                        List<AddressBean.Child> counties = Utils.isNullOrEmpty(cities) ? null : cities.get(options2).getChilds();
+                        shopCityId = Utils.isNullOrEmpty(cities) ? null : cities.get(options2).getId();
+                        shopCountryId = Utils.isNullOrEmpty(counties) ? null : counties.get(options3).getId();
                     }
                 }).setTitleText("城市选择")
                         .setDividerColor(Color.BLACK)
