@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, as are the nested coupon, gift, sku and level price classes. With no explicit serialVersionUID
- * the default one follows the class layout, so changing fields changes it.
+ * Serializable, as are the nested coupon, gift, sku and level price classes. With no explicit
+ * serialVersionUID the default one follows the class layout, so changing fields changes it.
  */
 public class GoodsDetailsBean implements Serializable {
     /**

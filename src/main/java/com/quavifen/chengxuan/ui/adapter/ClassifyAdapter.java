@@ -44,8 +44,8 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassifyBean, BaseViewHold
 
     @Override
     public void setNewData(List<ClassifyBean> data) {
-        // Both lists are emptied with every new data set, so getSelectedIds never returns ids from an
-        // earlier list.
+        // Both lists are emptied with every new data set, so getSelectedIds never returns ids from
+        // an earlier list.
         super.setNewData(data);
         nameList.clear();
         idList.clear();

@@ -58,8 +58,8 @@ public class LimitBuyAdapter extends BaseQuickAdapter<LimitListBean.ProductDataB
         // mContext is cast to FragmentActivity for setTag. The list must therefore be shown under
         // a FragmentActivity.
         StringUtil.setTag((FragmentActivity) mContext, holder.layTag, data.getTag());
-        // A totalNum of 0 resets the progress to 0. Otherwise progress is the sold count: a total of 50 with
-        // 12 left gives 38 of 50.
+        // A totalNum of 0 resets the progress to 0. Otherwise progress is the sold count: a total
+        // of 50 with 12 left gives 38 of 50.
         if (data.getTotalNum() != 0) {
             holder.progressBar.setMax(data.getTotalNum());
             holder.progressBar.setProgress(data.getTotalNum() - data.getSurplusNum());

@@ -88,7 +88,8 @@ public class GroupActivity extends BaseActivity {
         if (mFragmentManager != null) return;
         // 获取碎片管理者
         mFragmentManager = getSupportFragmentManager();
-        // A restored activity already holds the tab fragments; reuse them instead of adding new ones.
+        // A restored activity already holds the tab fragments; reuse them instead of adding new
+        // ones.
         for (Fragment f : mFragmentManager.getFragments()) {
             if (f instanceof GroupHomeFragment) mGroupHomeFragment = (GroupHomeFragment) f;
             else if (f instanceof GroupMyFragment) mGroupMyFragment = (GroupMyFragment) f;

@@ -154,7 +154,8 @@ public class InviteActivity extends BaseActivity {
 
 
     public void saveImg() {
-        // Above API 21 storage access is checked first; on 21 and below the photo is saved directly.
+        // Above API 21 storage access is checked first; on 21 and below the photo is saved
+        // directly.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 is matched in onRequestPermissionsResult, which saves once access

@@ -38,7 +38,8 @@ public class MyTeamActivity extends BaseActivity {
 
     private int position;
     /**
-     * Set in onCreate. It refers to the most recently created instance until that instance is destroyed.
+     * Set in onCreate. It refers to the most recently created instance until that instance is
+     * destroyed.
      */
     public static MyTeamActivity instance;
 

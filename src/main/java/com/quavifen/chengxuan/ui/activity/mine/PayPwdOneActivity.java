@@ -38,7 +38,8 @@ public class PayPwdOneActivity extends BaseActivity {
     TextView tvNext;
 
     /**
-     * Set in onCreate. It refers to the most recently created instance until that instance is destroyed.
+     * Set in onCreate. It refers to the most recently created instance until that instance is
+     * destroyed.
      */
     public static PayPwdOneActivity instance;
 

@@ -316,9 +316,9 @@ public class SetActivity extends BaseActivity {
                 int currVersion = SystemUtil.getAPPLocalVersionCode(SetActivity.this);
                 SharedPreUtil.getString("SHOW_V_TIME", "");
                 // Versions are compared only when isOnline is "1"; no newer version, or any other
-                // value, shows the "already latest" toast. isOnline, version and isForceUpdate must be non-null,
-                // and version must be a whole-number string, since Integer.valueOf throws
-                // NumberFormatException on a value like "1.2".
+                // value, shows the "already latest" toast. isOnline, version and isForceUpdate must
+                // be non-null, and version must be a whole-number string, since Integer.valueOf
+                // throws NumberFormatException on a value like "1.2".
                 if (data.getIsOnline().equals("1")) {
                     int newVersion = Integer.valueOf(data.getVersion());
                     if (currVersion < newVersion) {// 有版本更新
