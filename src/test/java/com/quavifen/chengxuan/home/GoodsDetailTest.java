@@ -100,10 +100,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity a = detail(1, 101);
         a.findViewById(R.id.tv_addCart).performClick();
         Shop.settle();
-        Ui.click(a, "5斤装");
-        Ui.click(a, "烟台");
-        Shop.request("GetProductItem");
-        Shop.settle();
+        pickFiveJinFromYantai(a);
         ((EditText) a.findViewById(R.id.tv_num)).setText("30");
         Ui.click(a, "10斤装");
         Shop.idleUntil(() -> "12".equals(Shop.request("GetProductItem").get("skuid1")));
@@ -117,10 +114,7 @@ public class GoodsDetailTest {
         a.findViewById(R.id.tv_addCart).performClick();
         Shop.settle();
         ((EditText) a.findViewById(R.id.tv_num)).setText("");
-        Ui.click(a, "5斤装");
-        Ui.click(a, "烟台");
-        Shop.request("GetProductItem");
-        Shop.settle();
+        pickFiveJinFromYantai(a);
         Ui.click(a, "确定");
         assertEquals("1011", Shop.request("AddCart").get("ProductItemId"));
     }
@@ -130,10 +124,7 @@ public class GoodsDetailTest {
         GoodsDetailActivity a = detail(1, 101);
         a.findViewById(R.id.tv_buy).performClick();
         Shop.settle();
-        Ui.click(a, "5斤装");
-        Ui.click(a, "烟台");
-        Shop.request("GetProductItem");
-        Shop.settle();
+        pickFiveJinFromYantai(a);
         a.findViewById(R.id.img_add).performClick();
         Shop.settle();
         Ui.click(a, "确定");
@@ -252,5 +243,13 @@ public class GoodsDetailTest {
         TextView exchange = detail(4, 501).findViewById(R.id.lay_bom3);
         assertEquals("积分不足", exchange.getText().toString());
         assertFalse(exchange.isEnabled());
+    }
+
+    /** Picks 5斤装 from 烟台 in the open SKU popup and waits for that item's answer. */
+    private static void pickFiveJinFromYantai(GoodsDetailActivity a) {
+        Ui.click(a, "5斤装");
+        Ui.click(a, "烟台");
+        Shop.request("GetProductItem");
+        Shop.settle();
     }
 }
