@@ -88,6 +88,7 @@ public class SelfSignTest {
         text(one, R.id.ed_email, "user1001@shop.test");
         text(one, R.id.ed_idCardNo, "330100199001010000");
         Taps.tap(one.findViewById(R.id.cb_xw));
+        Taps.tap(one.findViewById(R.id.cb_isAgree));
         upload(one, R.id.img_idCardFront, "0001");
         upload(one, R.id.img_idCardBack, "0011");
         Taps.tap(one.findViewById(R.id.tv_commit));
@@ -185,6 +186,8 @@ public class SelfSignTest {
         Shop.settle();
         Taps.tap(one.findViewById(R.id.tv_getCode));
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        commitExpecting(one, R.id.tv_commit, "请先同意协议！");
+        Taps.tap(one.findViewById(R.id.cb_isAgree));
         commitExpecting(one, R.id.tv_commit, "请填写法人姓名");
         text(one, R.id.ed_legalName, "陈选");
         commitExpecting(one, R.id.tv_commit, "请填写手机号");

@@ -155,11 +155,15 @@ public class SelfSignOneActivity extends BaseMvpActivity<SelfSignPresenter> impl
     }
 
     /**
-     * Fields are checked in order, and the first failure shows a toast and stops. ID photos are
-     * required only when no union info was loaded. Photos are uploaded separately, so they are not
-     * part of this map.
+     * The agreement box and then the fields are checked in order, and the first failure shows a
+     * toast and stops. ID photos are required only when no union info was loaded. Photos are
+     * uploaded separately, so they are not part of this map.
      */
     public void commit(){
+        if (!cbIsAgree.isChecked()) {
+            ToastUtil.showShort(this,"请先同意协议！");
+            return;
+        }
         String legalName = edLegalName.getText().toString().trim();
         String legalMobile = edPhone.getText().toString().trim();
         String code = edSmsCode.getText().toString().trim();
