@@ -21,6 +21,7 @@ import com.quavifen.chengxuan.ui.activity.order.CommitLogisticsActivity;
 import com.quavifen.chengxuan.ui.activity.order.LogisticsActivity;
 import com.quavifen.chengxuan.ui.activity.order.LogisticsDetailsActivity;
 import com.quavifen.chengxuan.ui.activity.order.OrderAfterSaleActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,13 @@ public class AfterSaleTest {
                 new Intent().putExtra("orderId", 8001).putExtra("type", 2)).setup().get();
         Ui.fields(Shop.request("GetOrderServiceListByOrderId"), "orderId", "8001", "uId", "1001");
         Shop.settle();
+        // a pull to refresh ends, whether its answer comes or fails
+        SmartRefreshLayout refresh = items.findViewById(R.id.refresh);
+        refresh.autoRefresh();
+        Shop.idleUntil(() -> !refresh.isRefreshing());
+        server.put("GetOrderServiceListByOrderId", 500, "服务器错误", null);
+        refresh.autoRefresh();
+        Shop.idleUntil(() -> !refresh.isRefreshing());
         View row = Ui.row(items.findViewById(R.id.recyclerView), 0);
         assertEquals("申请售后", Ui.str(row, R.id.button));
         row.findViewById(R.id.button).performClick();

@@ -128,6 +128,13 @@ public class OrderAfterSaleActivity extends BaseActivity {
                 if (beans != null && beans.size() > 0){
                     mAdapter.setNewData(beans);
                 }
+                refresh.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                refresh.finishRefresh();
             }
         });
     }
