@@ -23,6 +23,7 @@ import com.quavifen.chengxuan.ui.MainActivity;
 import com.quavifen.chengxuan.ui.activity.home.GoodsDetailActivity;
 import com.quavifen.chengxuan.ui.activity.home.SearchActivity;
 import com.quavifen.chengxuan.ui.activity.home.SearchResultActivity;
+import com.quavifen.chengxuan.ui.dialog.RightMenuDialog;
 import com.quavifen.chengxuan.ui.fragment.ClassFragment;
 
 import org.junit.After;
@@ -173,5 +174,25 @@ public class SearchTest {
         Ui.click(results, "柑橘");
         Ui.click(results, "确定");
         assertEquals("12", Shop.request("GetProductList").get("CategoryId"));
+    }
+
+    @Test
+    public void categoryDialogShowsTheTopCategoriesAndHandsBackItsIds() {
+        Shop.start();
+        Intent start = new Intent(null, null, RuntimeEnvironment.getApplication(), SearchResultActivity.class);
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, start).setup().get();
+        String[] back = new String[2];
+        RightMenuDialog.showDialog(results.getSupportFragmentManager(), "1", "11").setListener((id1, id2) -> {
+            back[0] = id1;
+            back[1] = id2;
+        });
+        assertEquals("0", Shop.request("GetProductType").get("Pid"));
+        Shop.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(3, ((RecyclerView) dialog.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        Shop.clicksOn();
+        dialog.findViewById(R.id.confirm).performClick();
+        assertEquals("1", back[0]);
+        assertEquals("11", back[1]);
     }
 }

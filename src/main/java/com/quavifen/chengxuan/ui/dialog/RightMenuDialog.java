@@ -151,9 +151,10 @@ public class RightMenuDialog extends DialogFragment {
             }
             preselected1 = true;
         }
-        // Layout manager and spacing are set up only once; adding the decoration on every load
-        // would stack the spacing. The grid has 3 columns with 10dp gaps.
+        // The adapter, layout manager and spacing are set up only once; adding the decoration on
+        // every load would stack the spacing. The grid has 3 columns with 10dp gaps.
         if (mAdapter1 == null) {
+            mAdapter1 = new ClassifyAdapter(null);
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtil.dp2pxInt(10), true));
             recyclerView.setHasFixedSize(true);
@@ -175,6 +176,7 @@ public class RightMenuDialog extends DialogFragment {
             preselected2 = true;
         }
         if (mAdapter2 == null) {
+            mAdapter2 = new ClassifyAdapter(null);
             recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView2.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtil.dp2pxInt(10), true));
             recyclerView2.setHasFixedSize(true);
@@ -208,8 +210,8 @@ public class RightMenuDialog extends DialogFragment {
                 break;
             case R.id.confirm:
                 dismiss();
-                // If neither grid was ever loaded, the ids passed in are returned unchanged.
-                if (mAdapter2 == null && mAdapter1 == null) {
+                // If either grid was never loaded, the ids passed in are returned unchanged.
+                if (mAdapter2 == null || mAdapter1 == null) {
                     listener.onBackData(classId1, classId2);
                 } else {
                     listener.onBackData(mAdapter1.getSelectedIds(1), mAdapter2.getSelectedIds(2));
