@@ -26,7 +26,11 @@ import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.Shop;
 import com.quavifen.chengxuan.ui.activity.common.LoginActivity;
 import com.quavifen.chengxuan.ui.activity.mine.ShopActivity;
+import com.quavifen.chengxuan.ui.adapter.StoreListAdapter;
+import com.quavifen.chengxuan.util.AddressPickerHepler;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.ShopServer;
 
@@ -55,6 +60,7 @@ public class ShopTest {
     public void tearDown() {
         System.clearProperty("amap.location");
         App.outLogin();
+        ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
     }
 
     @Test
@@ -156,6 +162,45 @@ public class ShopTest {
         assertEquals("广州市", ((TextView) activity.findViewById(R.id.tv_city)).getText().toString());
         assertEquals("440100", Shop.request("GetArea").get("pId"));
         assertEquals("440100", Shop.request("GetStoreList").get("cityId"));
+    }
+
+    @Test
+    public void provinceWithoutCitiesSearchesWithoutACityAndDropsTheOldStores() {
+        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
+                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
+        ShopServer server = Shop.start();
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, new Intent()).setup().get();
+        Shop.request("GetStoreList");
+        Shop.settle();
+        server.put("GetStoreList", ShopServer.SUCCESS, "success", new com.google.gson.JsonArray());
+        server.clear();
+        Taps.tap(activity.findViewById(R.id.tv_city));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Taps.firstWheel(content).setValue(1);
+        Taps.tap(content.findViewWithTag("submit"));
+        assertEquals("", Shop.request("GetStoreList").get("cityId"));
+        Shop.settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount()); // the empty view
+        assertEquals(0, ((StoreListAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void eachCityPickKeepsOneLocationRunning() {
+        System.setProperty("amap.location", "30.28,120.13"); // fixes without an address keep the client running
+        ShopServer server = Shop.start();
+        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, new Intent()).setup().get();
+        Shop.request("GetArea");
+        Taps.tap(activity.findViewById(R.id.tv_city));
+        Taps.tap(((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("submit"));
+        Shop.settle();
+        server.clear();
+        System.setProperty("amap.location", "30.28,120.13,杭州市,西湖区,杭州市西湖区文三路90号");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // two intervals
+        Shop.request("GetStoreList");
+        Shop.settle();
+        assertEquals(1, server.requests().stream().filter(r -> r.name.equals("GetStoreList")).count());
     }
 
     private static void collect(View view, List<NumberPicker> found) {

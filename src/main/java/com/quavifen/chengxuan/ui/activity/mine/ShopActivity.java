@@ -46,6 +46,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quavifen.chengxuan.App;
 import com.quavifen.chengxuan.R;
+import com.quavifen.chengxuan.bean.AddressBean;
 import com.quavifen.chengxuan.bean.AreaBean;
 import com.quavifen.chengxuan.bean.ClassifyBean;
 import com.quavifen.chengxuan.bean.MainBannerBean;
@@ -161,6 +162,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                     tvCity.setText(result.getCity());
                     cityId = result.getCity_id();
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     // An empty city id from a successful lookup does not fall back to a default.
                     // The dialog's cancel and confirm both run the IP lookup again.
                     if (!TextUtils.isEmpty(cityId)) {
@@ -239,11 +241,14 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
     /**
-     * Creates a new client on every call, from the handler and from the city picker. Updates
-     * repeat every 2000 ms until a fix carries a non-empty address. That fix loads the first page
-     * and stops the updates.
+     * Creates a new client on every call, from the handler and from the city picker, and destroys
+     * the one before it. Updates repeat every 2000 ms until a fix carries a non-empty address. That
+     * fix loads the first page and stops the updates.
      */
     private void getLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         //初始化client
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
@@ -458,6 +463,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                 if (event == null) {
                     storeName = et_search.getText().toString().trim();
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     initData(true);
                     hideInput();
                     return true;
@@ -674,9 +680,9 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_city:
-                // opt1 and opt2 reopen the picker on the last choice. city stays empty when the
-                // second level has no items for options1. After a pick, location and areas are
-                // reloaded for the new cityId.
+                // opt1 and opt2 reopen the picker on the last choice. city and cityId are empty
+                // when the province has no cities. After a pick, location and areas are reloaded
+                // for the new cityId.
                 OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -691,7 +697,8 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                         }
                         opt1 = options1;
                         opt2 = options2;
-                        cityId = pickerHepler.getBeans().get(options1).getChilds().get(options2).getId();
+                        List<AddressBean.Child> cities = pickerHepler.getBeans().get(options1).getChilds();
+                        cityId = Utils.isNullOrEmpty(cities) ? "" : cities.get(options2).getId();
                         tvCity.setText(city);
                         getLocation();
                         mPresenter.getArea(cityId);
@@ -710,10 +717,12 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                             if (TextUtils.isEmpty(id)) {
                                 type = "";
                                 mData.clear();
+                                mAdapter.notifyDataSetChanged();
                                 initData(true);
                             } else {
                                 type = id;
                                 mData.clear();
+                                mAdapter.notifyDataSetChanged();
                                 initData(true);
                             }
                         }
@@ -740,6 +749,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                 }
 
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
                 tvNear.setTextColor(getResources().getColor(R.color.c33));
                 Glide.with(this).load(R.drawable.ic_shop_false_bom).into(ivNear);
@@ -760,6 +770,7 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                     Glide.with(this).load(R.drawable.ic_search_top).into(ivHot);
                 }
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData(true);
                 tvNear.setTextColor(getResources().getColor(R.color.c33));
                 Glide.with(this).load(R.drawable.ic_shop_false_bom).into(ivNear);
@@ -806,12 +817,14 @@ public class ShopActivity extends BaseMvpActivity<ShopPresenter> implements Shop
                                 areaId = id;
                                 distance = "";
                                 mData.clear();
+                                mAdapter.notifyDataSetChanged();
                                 initData(true);
 
                             } else {
                                 areaId = "";
                                 distance = id;
                                 mData.clear();
+                                mAdapter.notifyDataSetChanged();
                                 initData(true);
 
                             }
