@@ -20,6 +20,7 @@ import com.quavifen.chengxuan.common.BaseActivity;
 import com.quavifen.chengxuan.common.BaseObserver;
 import com.quavifen.chengxuan.network.RetrofitHelper;
 import com.quavifen.chengxuan.ui.adapter.LimitBuyAdapter;
+import com.quavifen.chengxuan.util.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -116,11 +117,7 @@ public class LimitBuyActivity extends BaseActivity {
       @Override
       public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        if (page > 1) {
-          page = page - 1;
-        }
-        refresh.finishRefresh();
-        refresh.finishLoadMore();
+        page = Utils.failedPage(page, refresh);
       }
     });
   }
