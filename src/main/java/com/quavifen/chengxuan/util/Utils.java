@@ -1,5 +1,8 @@
 package com.quavifen.chengxuan.util;
 
+import android.os.CountDownTimer;
+import android.view.View;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.Collection;
@@ -21,5 +24,16 @@ public class Utils {
         }
         refresh.finishRefresh();
         return page;
+    }
+
+    /**
+     * Cancels the countdown that an earlier bind left in the view's tag, so a reused row runs one
+     * timer.
+     */
+    public static void cancelTagTimer(View view) {
+        if (view.getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) view.getTag()).cancel();
+        }
+        view.setTag(null);
     }
 }

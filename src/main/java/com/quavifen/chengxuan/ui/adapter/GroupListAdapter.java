@@ -18,6 +18,7 @@ import com.quavifen.chengxuan.common.WeChatShare;
 import com.quavifen.chengxuan.ui.activity.home.GroupDetailsActivity;
 import com.quavifen.chengxuan.util.Base64Utils;
 import com.quavifen.chengxuan.util.FrescoUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
@@ -89,9 +90,7 @@ public class GroupListAdapter extends BaseQuickAdapter<GroupDetailsBean.OpenGrou
      * label and starts no timer.
      */
     private void showTime(long endTime, TextView tv, GroupDetailsBean.OpenGroupDataBean bean) {
-        if (tv.getTag() instanceof CountDownTimer) {
-            ((CountDownTimer) tv.getTag()).cancel();
-        }
+        Utils.cancelTagTimer(tv);
         tv.setVisibility(View.VISIBLE);
         if (endTime == 0) {
             tv.setText("距结束：00:00:00");

@@ -24,6 +24,7 @@ import com.quavifen.chengxuan.ui.activity.order.OrderDetailsActivity;
 import com.quavifen.chengxuan.util.Base64Utils;
 import com.quavifen.chengxuan.util.FrescoUtil;
 import com.quavifen.chengxuan.util.StringUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
@@ -132,16 +133,13 @@ public class MyGroupAdapter extends BaseQuickAdapter<MyGroupListBean, BaseViewHo
      * starts no timer.
      */
     private void showTime(long time, TextView tv) {
-        Object oldTimer = tv.getTag(R.id.tv_endTime);
-        if (oldTimer instanceof CountDownTimer) {
-            ((CountDownTimer) oldTimer).cancel();
-        }
+        Utils.cancelTagTimer(tv);
         if (time == 0) {
             tv.setText("距结束：00:00:00");
             tv.setVisibility(View.GONE);
             return;
         }
-        tv.setTag(R.id.tv_endTime, new CountDownTimer(time, 1000) {
+        tv.setTag(new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Splits the remaining time into parts; 90061000 ms gives 1 day, 1 h, 1 min, 1 s,

@@ -19,6 +19,7 @@ import com.quavifen.chengxuan.R;
 import com.quavifen.chengxuan.bean.OrderListBean;
 import com.quavifen.chengxuan.util.FrescoUtil;
 import com.quavifen.chengxuan.util.StringUtil;
+import com.quavifen.chengxuan.util.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
@@ -108,7 +109,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
 
         // For orderType 4, layDis is hidden and the status text is rebuilt from the group and pay
         // fields, replacing what the switch above set.
-        cancelTime(holder.tvEndTime);
+        Utils.cancelTagTimer(holder.tvEndTime);
         if (item.getOrderType() == 4) {
             holder.layDis.setVisibility(View.GONE);
             // The end time is passed to CountDownTimer as milliseconds remaining, so it must be a
@@ -317,14 +318,6 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 }
             }
         }.start());
-    }
-
-    private void cancelTime(TextView yhTime) {
-        Object tag = yhTime.getTag();
-        if (tag instanceof CountDownTimer) {
-            ((CountDownTimer) tag).cancel();
-        }
-        yhTime.setTag(null);
     }
 
     /**
