@@ -21,7 +21,6 @@ import com.quavifen.chengxuan.bean.UserInfoBean;
 import com.quavifen.chengxuan.common.UserComm;
 import com.quavifen.chengxuan.ui.activity.mine.ApplyShopActivity;
 import com.quavifen.chengxuan.ui.activity.mine.DataCenterActivity;
-import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,8 +137,7 @@ public class ApplyShopTest {
 
     @Test
     public void earlierApplicationInAProvinceWithoutCitiesIsRestored() {
-        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
-                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        Taps.saveAddressesWithACitylessProvince();
         server.put("GetStoreAuditResult", ShopServer.SUCCESS, "success", new JsonParser().parse("{\"StoreName\":\"选品会员店\","
                 + "\"StorePhone\":\"13800001001\",\"ProvinceId\":\"820000\",\"CityId\":\"\",\"AreaId\":\"\",\"Status\":\"-1\"}"));
         UserComm.userInfo.setIsStore(-1);

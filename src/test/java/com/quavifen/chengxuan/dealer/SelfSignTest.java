@@ -31,7 +31,6 @@ import com.quavifen.chengxuan.ui.activity.mine.SignComActivity;
 import com.quavifen.chengxuan.ui.activity.mine.SignWebActivity;
 import com.quavifen.chengxuan.ui.activity.mine.UnionIndustryActivity;
 import com.quavifen.chengxuan.util.AddressPickerHepler;
-import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,8 +236,7 @@ public class SelfSignTest {
 
     @Test
     public void shopProvinceWithoutCitiesCanBePicked() {
-        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
-                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        Taps.saveAddressesWithACitylessProvince();
         ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
         SelfSignTwoActivity two = Robolectric.buildActivity(SelfSignTwoActivity.class,
                 new Intent().putExtra("regMerType", "02")).setup().get();

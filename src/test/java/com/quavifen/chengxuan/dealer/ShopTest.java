@@ -28,7 +28,6 @@ import com.quavifen.chengxuan.ui.activity.common.LoginActivity;
 import com.quavifen.chengxuan.ui.activity.mine.ShopActivity;
 import com.quavifen.chengxuan.ui.adapter.StoreListAdapter;
 import com.quavifen.chengxuan.util.AddressPickerHepler;
-import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -166,8 +165,7 @@ public class ShopTest {
 
     @Test
     public void provinceWithoutCitiesSearchesWithoutACityAndDropsTheOldStores() {
-        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
-                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
+        Taps.saveAddressesWithACitylessProvince();
         ReflectionHelpers.setStaticField(AddressPickerHepler.class, "addressPickerHepler", null);
         ShopServer server = Shop.start();
         ShopActivity activity = Robolectric.buildActivity(ShopActivity.class, new Intent()).setup().get();

@@ -10,6 +10,7 @@ import android.widget.NumberPicker;
 
 import com.luck.picture.lib.PictureSelector;
 import com.quavifen.chengxuan.Shop;
+import com.quavifen.chengxuan.util.SharedPreUtil;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -43,6 +44,12 @@ final class Taps {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 PictureSelector.resultIntent(Collections.singletonList(photo.getPath())));
         return photo;
+    }
+
+    /** Saves the address list the pickers read: 浙江省 with one city, and 澳门 with none. */
+    static void saveAddressesWithACitylessProvince() {
+        SharedPreUtil.saveString("address_list", "[{\"id\":\"330000\",\"value\":\"浙江省\",\"childs\":[{\"id\":\"330100\","
+                + "\"value\":\"杭州市\",\"childs\":[{\"id\":\"330106\",\"value\":\"西湖区\"}]}]},{\"id\":\"820000\",\"value\":\"澳门\"}]");
     }
 
     /** The first wheel of a picker laid over the screen. */
